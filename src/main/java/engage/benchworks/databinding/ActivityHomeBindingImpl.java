@@ -22,8 +22,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         // casts to FragmentNavigationLeftDrawerBinding.
         sIncludes.setIncludes(0, new String[] {"fragment_navigation_left_drawer"}, new int[] {1}, new int[] {engage.benchworks.R.layout.fragment_navigation_left_drawer});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(engage.benchworks.R.id_2.container_toolbar, 2);
-        sViewsWithIds.put(engage.benchworks.R.id_2.fragment_container, 3);
+        sViewsWithIds.put(engage.benchworks.R.id.container_toolbar, 2);
+        sViewsWithIds.put(engage.benchworks.R.id.fragment_container, 3);
     }
 
     // views

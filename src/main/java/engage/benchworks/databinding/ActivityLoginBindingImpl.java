@@ -23,15 +23,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements en
         // Slots 0 to 4 are found through layout tags, which the constructor clears; slots 5 to 13
         // are found by these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(engage.benchworks.R.id_2.input_layout_user_name, 5);
-        sViewsWithIds.put(engage.benchworks.R.id_2.user_login_name, 6);
-        sViewsWithIds.put(engage.benchworks.R.id_2.input_layout_user_pwd, 7);
-        sViewsWithIds.put(engage.benchworks.R.id_2.user_login_pwd, 8);
-        sViewsWithIds.put(engage.benchworks.R.id_2.checkBox, 9);
-        sViewsWithIds.put(engage.benchworks.R.id_2.terms, 10);
-        sViewsWithIds.put(engage.benchworks.R.id_2.privacy_policy, 11);
-        sViewsWithIds.put(engage.benchworks.R.id_2.textView8, 12);
-        sViewsWithIds.put(engage.benchworks.R.id_2.textView12, 13);
+        sViewsWithIds.put(engage.benchworks.R.id.input_layout_user_name, 5);
+        sViewsWithIds.put(engage.benchworks.R.id.user_login_name, 6);
+        sViewsWithIds.put(engage.benchworks.R.id.input_layout_user_pwd, 7);
+        sViewsWithIds.put(engage.benchworks.R.id.user_login_pwd, 8);
+        sViewsWithIds.put(engage.benchworks.R.id.checkBox, 9);
+        sViewsWithIds.put(engage.benchworks.R.id.terms, 10);
+        sViewsWithIds.put(engage.benchworks.R.id.privacy_policy, 11);
+        sViewsWithIds.put(engage.benchworks.R.id.textView8, 12);
+        sViewsWithIds.put(engage.benchworks.R.id.textView12, 13);
     }
 
     // views

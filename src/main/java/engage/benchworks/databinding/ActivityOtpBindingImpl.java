@@ -22,16 +22,16 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding implements engage
         // Slots 0 to 3 are found through layout tags, which the constructor clears; slots 4 to 13
         // are found by these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(engage.benchworks.R.id_2.enter_mobile_number, 4);
-        sViewsWithIds.put(engage.benchworks.R.id_2.textView, 5);
-        sViewsWithIds.put(engage.benchworks.R.id_2.ccp, 6);
-        sViewsWithIds.put(engage.benchworks.R.id_2.input_layout_phone_number, 7);
-        sViewsWithIds.put(engage.benchworks.R.id_2.phone_number, 8);
-        sViewsWithIds.put(engage.benchworks.R.id_2.otp_layout, 9);
-        sViewsWithIds.put(engage.benchworks.R.id_2.timer_text_view, 10);
-        sViewsWithIds.put(engage.benchworks.R.id_2.seconds_remaining, 11);
-        sViewsWithIds.put(engage.benchworks.R.id_2.contact_number, 12);
-        sViewsWithIds.put(engage.benchworks.R.id_2.pinview, 13);
+        sViewsWithIds.put(engage.benchworks.R.id.enter_mobile_number, 4);
+        sViewsWithIds.put(engage.benchworks.R.id.textView, 5);
+        sViewsWithIds.put(engage.benchworks.R.id.ccp, 6);
+        sViewsWithIds.put(engage.benchworks.R.id.input_layout_phone_number, 7);
+        sViewsWithIds.put(engage.benchworks.R.id.phone_number, 8);
+        sViewsWithIds.put(engage.benchworks.R.id.otp_layout, 9);
+        sViewsWithIds.put(engage.benchworks.R.id.timer_text_view, 10);
+        sViewsWithIds.put(engage.benchworks.R.id.seconds_remaining, 11);
+        sViewsWithIds.put(engage.benchworks.R.id.contact_number, 12);
+        sViewsWithIds.put(engage.benchworks.R.id.pinview, 13);
     }
 
     // views

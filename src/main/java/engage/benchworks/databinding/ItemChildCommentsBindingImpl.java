@@ -24,7 +24,7 @@ public class ItemChildCommentsBindingImpl extends ItemChildCommentsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 3 holds the comment view, which has an id but no binding expression, so it is
         // looked up by id rather than by tag.
-        sViewsWithIds.put(R.id_2.user_comment, 3);
+        sViewsWithIds.put(R.id.user_comment, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

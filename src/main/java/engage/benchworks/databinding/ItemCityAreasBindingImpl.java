@@ -20,8 +20,8 @@ public class ItemCityAreasBindingImpl extends ItemCityAreasBinding  {
         sViewsWithIds = new SparseIntArray();
         // The course indicator and separator have ids but no expressions, so they get slots 3 and
         // 4 looked up by id.
-        sViewsWithIds.put(R.id_2.course_indicator, 3);
-        sViewsWithIds.put(R.id_2.separator_one_text_view, 4);
+        sViewsWithIds.put(R.id.course_indicator, 3);
+        sViewsWithIds.put(R.id.separator_one_text_view, 4);
     }
 
     private long mDirtyFlags = -1L;

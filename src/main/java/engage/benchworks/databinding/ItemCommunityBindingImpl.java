@@ -20,8 +20,8 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding  {
         sViewsWithIds = new SparseIntArray();
         // The call and email icons have ids only and are not bound from the member; they sit in
         // slots 4 and 5.
-        sViewsWithIds.put(R.id_2.call_member, 4);
-        sViewsWithIds.put(R.id_2.send_email, 5);
+        sViewsWithIds.put(R.id.call_member, 4);
+        sViewsWithIds.put(R.id.send_email, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -19,15 +19,15 @@ public class ItemCreditsBindingImpl extends ItemCreditsBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Every child view is looked up by id alone because no view has a binding expression.
-        sViewsWithIds.put(R.id_2.name_of_month, 1);
-        sViewsWithIds.put(R.id_2.credits_details, 2);
-        sViewsWithIds.put(R.id_2.guideline, 3);
-        sViewsWithIds.put(R.id_2.balance_meeting_room_credits, 4);
-        sViewsWithIds.put(R.id_2.original_meeting_room_credits, 5);
-        sViewsWithIds.put(R.id_2.balance_printer_credits, 6);
-        sViewsWithIds.put(R.id_2.original_printer_credits, 7);
-        sViewsWithIds.put(R.id_2.imageView13, 8);
-        sViewsWithIds.put(R.id_2.imageView14, 9);
+        sViewsWithIds.put(R.id.name_of_month, 1);
+        sViewsWithIds.put(R.id.credits_details, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.balance_meeting_room_credits, 4);
+        sViewsWithIds.put(R.id.original_meeting_room_credits, 5);
+        sViewsWithIds.put(R.id.balance_printer_credits, 6);
+        sViewsWithIds.put(R.id.original_printer_credits, 7);
+        sViewsWithIds.put(R.id.imageView13, 8);
+        sViewsWithIds.put(R.id.imageView14, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -123,12 +123,12 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
     @Override
     public void onItemClick(View view, int position) {
         switch (view.getId()) {
-            case R.id_2.event_image:
+            case R.id.event_image:
                 Bundle bundle = new Bundle();
                 bundle.putString("full_screen_image", eventList.get(position).getImage());
                 replaceFragment(new FullScreenImageFragment(), true, bundle);
                 break;
-            case R.id_2.attend_event_button:
+            case R.id.attend_event_button:
                 // Events with a source link open in a web view rather than sending an attendance
                 // request.
                 if (!TextUtils.isEmpty(eventList.get(position).getSourceLink())) {

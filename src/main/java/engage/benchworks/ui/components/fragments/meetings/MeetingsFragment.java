@@ -154,7 +154,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
     public void onItemClick(View view, int pos) {
 
         switch (view.getId()) {
-            case R.id_2.show_time_slots:
+            case R.id.show_time_slots:
                 if (!AppUtils.isGuestUser()) {
                     Bundle bundle = new Bundle();
                     // pos is looked up in the full room list. After a floor filter, the adapter's
@@ -165,7 +165,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
                 } else
                     AppUtils.shortToast(getActivity(), getString(R.string.guest_user_restriction));
                 break;
-            case R.id_2.floor_name:
+            case R.id.floor_name:
                 // window is only set by showFloorsPopup, so a floor click assumes the popup was
                 // opened first.
                 window.dismiss();
@@ -226,9 +226,9 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
             window.setOutsideTouchable(true);
             window.showAtLocation(popUpView, Gravity.CENTER, 0, 0);
 
-            popUpView.findViewById(R.id_2.popup_frame_layout).setOnClickListener(view -> window.dismiss());
+            popUpView.findViewById(R.id.popup_frame_layout).setOnClickListener(view -> window.dismiss());
 
-            RecyclerView floorsRecyclerView = (RecyclerView) popUpView.findViewById(R.id_2.floors_recycler_view);
+            RecyclerView floorsRecyclerView = (RecyclerView) popUpView.findViewById(R.id.floors_recycler_view);
             floorsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             floorsRecyclerView.setHasFixedSize(true);
             floorsRecyclerView.setAdapter(floorsAdapter);

@@ -271,10 +271,10 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
         popupMenu.setOnMenuItemClickListener(menuItem -> {
             switch (menuItem.getItemId()) {
                 // Both actions only show a confirmation toast; no request is sent from here.
-                case R.id_2.block_person:
+                case R.id.block_person:
                     AppUtils.shortToast(context, "Your request to block has been processed and the profile will be blocked as requested.");
                     return true;
-                case R.id_2.report_person:
+                case R.id.report_person:
                     AppUtils.shortToast(context, "Your request to report has been processed and the profile will be reported as requested.");
                     return true;
                 default:
