@@ -11,7 +11,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
 # AAR classes: androidx.test's monitor belongs to the tests, the rest to the app.
-if [ ! -f "$target/aars/.classes-unpacked" ]; then
+aar_list=$(ls "$target"/aar-files)
+if [ "$(cat "$target/aars/.classes-unpacked" 2>/dev/null)" != "$aar_list" ]; then
   rm -rf "$target/aars"
   for file in "$target"/aar-files/*.aar; do
     name=$(basename "$file" .aar)
@@ -26,7 +27,7 @@ if [ ! -f "$target/aars/.classes-unpacked" ]; then
     done
   done
   rm -rf "$target/classes/META-INF"
-  touch "$target/aars/.classes-unpacked"
+  echo "$aar_list" > "$target/aars/.classes-unpacked"
 fi
 
 # AAR resources: aapt1 does not know the aapt2-only <id name="x"/> tag.

@@ -998,6 +998,7 @@ public final class R {
     public static final int app_phone_permission = 0x7f13002b;
     public static final int approve = 0x7f13002d;
     public static final int attend_event = 0x7f13002e;
+    public static final int base_url = 0x7f1301b2;
     public static final int block = 0x7f13002f;
     public static final int block_post = 0x7f130030;
     public static final int block_user_message = 0x7f130031;
@@ -1030,6 +1031,7 @@ public final class R {
     public static final int edit_post = 0x7f130082;
     public static final int edit_profile = 0x7f130083;
     public static final int engage_credits = 0x7f130084;
+    public static final int eng_api_key = 0x7f1301b3;
     public static final int enter_rejection_title = 0x7f130085;
     public static final int error_about_req = 0x7f130087;
     public static final int error_company_name_req = 0x7f130088;

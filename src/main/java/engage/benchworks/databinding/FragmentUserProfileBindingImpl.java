@@ -241,6 +241,11 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,0 +1,50 @@
+package engage.benchworks.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import engage.benchworks.R;
+
+public abstract class FragmentEventsBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView eventsRecyclerView;
+
+    protected FragmentEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView eventsRecyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.eventsRecyclerView = eventsRecyclerView;
+    }
+
+    @NonNull
+    public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentEventsBinding>inflateInternal(inflater, R.layout.fragment_events, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentEventsBinding>inflateInternal(inflater, R.layout.fragment_events, null, false, component);
+    }
+    public static FragmentEventsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentEventsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentEventsBinding)bind(component, view, R.layout.fragment_events);
+    }
+}

@@ -1,0 +1,100 @@
+package engage.benchworks.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import engage.benchworks.R;
+import engage.benchworks.ui.components.fragments.postlikepeople.PostLikePeopleFragment;
+
+public class FragmentPostLikePeopleBindingImpl extends FragmentPostLikePeopleBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root, found by tag; these ids take 1 to 3.
+    sViewsWithIds.put(R.id.like_count_shimmer_view, 1);
+    sViewsWithIds.put(R.id.like_views_recycler_view, 2);
+    sViewsWithIds.put(R.id.no_feed_text_view, 3);
+  }
+
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // dirty flags
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentPostLikePeopleBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private FragmentPostLikePeopleBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    // variable id of postlikepeoplefragment
+    if (34 == variableId) {
+      setPostlikepeoplefragment((PostLikePeopleFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setPostlikepeoplefragment(@Nullable PostLikePeopleFragment Postlikepeoplefragment) {
+    // Stored only; the layout reads nothing from it.
+    this.mPostlikepeoplefragment = Postlikepeoplefragment;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        // No expressions; resets the pending state only.
+        mDirtyFlags = 0;
+    }
+  }
+}
