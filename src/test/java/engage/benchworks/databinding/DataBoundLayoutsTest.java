@@ -38,7 +38,12 @@ public class DataBoundLayoutsTest {
                 continue;
             }
             mapped++;
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), new FrameLayout(context), false);
+            ViewDataBinding binding;
+            try {
+                binding = DataBindingUtil.inflate(inflater, layout.getInt(null), new FrameLayout(context), false);
+            } catch (RuntimeException e) {
+                throw new AssertionError(name, e);
+            }
             assertNotNull(name, binding);
             assertEquals(name, implName(name), binding.getClass().getSimpleName());
             for (Field field : binding.getClass().getSuperclass().getDeclaredFields()) {
