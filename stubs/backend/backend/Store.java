@@ -27,7 +27,7 @@ final class Store {
     }
 
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final SecureRandom RANDOM = new SecureRandom();
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final JsonObject seed;
     final String baseUrl;
@@ -97,6 +97,24 @@ final class Store {
                 || name.equalsIgnoreCase(s(u, "email")) || name.equals(s(u, "mobile")));
     }
 
+    /** A user as the board, comments and ticket replies show one (board.UserInfo). */
+    JsonObject boardUser(String userId) {
+        JsonObject u = byId("users", userId);
+        return u == null ? obj("id", userId) : obj("id", userId, "user_name", s(u, "user_name"),
+                "user_fname", s(u, "first_name"), "user_lname", s(u, "last_name"),
+                "user_email", s(u, "email"), "user_pic", s(u, "profile_pic"));
+    }
+
+    void notify(String userId, String text, String topicId, String actionId) {
+        list("notifications").add(obj("user_id", userId, "desc", text, "timestamp", now(),
+                "topic_id", topicId, "action_id", actionId));
+    }
+
+    /** The stand-in sends no mail: what would go out is printed. */
+    static void mail(String to, String text) {
+        System.out.println("[mail to " + to + "] " + text);
+    }
+
     /** Stores an uploaded file and returns the URL it is served at. */
     String upload(Multipart.Part part) {
         String id = uploads.size() + 1 + "-" + part.fileName().replaceAll("[^A-Za-z0-9._-]", "_");
@@ -108,12 +126,12 @@ final class Store {
         return LocalDateTime.now().format(STAMP);
     }
 
-    static String randomDigits(int count) {
-        StringBuilder digits = new StringBuilder();
+    static String random(int count, String alphabet) {
+        StringBuilder code = new StringBuilder();
         for (int i = 0; i < count; i++) {
-            digits.append(RANDOM.nextInt(10));
+            code.append(alphabet.charAt(RANDOM.nextInt(alphabet.length())));
         }
-        return digits.toString();
+        return code.toString();
     }
 
     static Stream<JsonObject> stream(JsonArray array) {
