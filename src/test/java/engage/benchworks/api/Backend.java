@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  * The backend stand-in shared by the API tests: started once, on a free port, before the first
  * ApiDataService use, and put back to its seed by reset() before each test.
  */
-final class Backend {
+public final class Backend {
 
     private static final EngageBackend BACKEND = start();
 
@@ -43,12 +43,12 @@ final class Backend {
         }
     }
 
-    static void reset() {
+    public static void reset() {
         BACKEND.reset();
         System.setProperty("engage.baseUrl", "http://127.0.0.1:" + BACKEND.port() + "/");
     }
 
-    static ApiDataService api() {
+    public static ApiDataService api() {
         return ApiDataService.getInstance();
     }
 
@@ -69,7 +69,7 @@ final class Backend {
     }
 
     /** The single answer of a call that must succeed at the HTTP level. */
-    static <T> T call(Observable<T> call) {
+    public static <T> T call(Observable<T> call) {
         List<T> values = run(call).assertNoErrors().assertValueCount(1).values();
         return values.get(0);
     }

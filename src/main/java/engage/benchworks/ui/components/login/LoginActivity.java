@@ -24,7 +24,7 @@ import engage.benchworks.databinding.ActivityLoginBinding;
 import engage.benchworks.ui.base.BaseActivity;
 import engage.benchworks.ui.components.forgotpwd.ForgotPwdActivity;
 import engage.benchworks.ui.components.home.HomeActivity;
-import engage.benchworks.ui.components.register.RegisterActivity;
+import engage.benchworks.ui.components.otp.OtpActivity;
 import engage.benchworks.utils.AppConstants;
 import engage.benchworks.utils.AppUtils;
 import engage.benchworks.utils.SharedPrefsUtils;
@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, A
     }
 
     public void userRegister() {
-        startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
+        startActivity(new Intent(LoginActivity.this, OtpActivity.class));
     }
 
     public void forgotPwd() {
