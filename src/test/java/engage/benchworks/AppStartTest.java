@@ -57,8 +57,8 @@ public class AppStartTest {
         assertEquals("asha", prefs.getStringPreference("userName"));
         assertEquals("asha@123", prefs.getStringPreference("user_password"));
         assertEquals("1", prefs.getStringPreference("userId"));
-        Screens.await("the home screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
-        System.out.println("Home shows " + home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().getSimpleName());
+        Screens.await("the home screen", () -> Screens.shown(home) != null);
+        assertTrue(Screens.shown(home) instanceof HomeFragment);
+        System.out.println("Home shows " + Screens.shown(home).getClass().getSimpleName());
     }
 }

@@ -11,8 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import engage.benchworks.R;
+import engage.benchworks.databinding.ActivityLoginBinding;
+import engage.benchworks.ui.components.home.HomeActivity;
+import engage.benchworks.ui.components.login.LoginActivity;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +49,26 @@ public final class Screens {
         await("a started activity", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
                 && next[0].getComponent() != null);
         return next[0];
+    }
+
+    /**
+     * Signs the user in through LoginActivity as a person would and returns the HomeActivity that
+     * the login opens (started, with its first fragment showing).
+     */
+    public static HomeActivity home(String userName, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = binding(login);
+        binding.userLoginName.setText(userName);
+        binding.userLoginPwd.setText(password);
+        binding.userLoginBtn.performClick();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, awaitStarted(login)).setup().get();
+        await("the home screen", () -> shown(home) != null);
+        return home;
+    }
+
+    /** The fragment the activity shows in R.id.fragment_container. */
+    public static Fragment shown(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /** The binding of the layout an activity set as its content. */
