@@ -61,7 +61,9 @@ final class Catalog {
                 "image", s(e, "image"), "date", s(e, "date"), "start_time", s(e, "start_time"), "end_time", s(e, "end_time"),
                 "source_link", s(e, "source_link"),
                 "user_status", strings(e.getAsJsonArray("attendance")).anyMatch(r.p("user_id")::equals),
-                "attendance", array(strings(e.getAsJsonArray("attendance")).map(id -> obj("id", id))))))));
+                // An event nobody attends has no attendance list: the app then sends the user alone.
+                "attendance", e.getAsJsonArray("attendance").size() == 0 ? null
+                        : array(strings(e.getAsJsonArray("attendance")).map(id -> obj("id", id))))))));
         routes.put("POST attend_event", r -> {
             JsonObject event = store.byId("events", r.b("event_id"));
             if (event == null) {

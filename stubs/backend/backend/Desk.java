@@ -38,7 +38,9 @@ final class Desk {
         routes.put("POST appointment_reject", r -> answer(r.p("appointment_id"), "Rejected", r.p("reject_reason")));
         routes.put("POST appointmentdelete", r -> message(store.remove("appointments", a -> s(a, "id").equals(r.p("appoint_id")))
                 ? "Appointment Cancelled" : "appointment not found"));
-        routes.put("GET ticketcategories", r -> obj("support_categories", store.list("ticket_categories")));
+        // A category without sub-categories comes without "childs": the app opens the form for it directly.
+        routes.put("GET ticketcategories", r -> obj("support_categories", array(store.all("ticket_categories")
+                .map(c -> c.getAsJsonArray("childs").isEmpty() ? obj("id", s(c, "id"), "name", s(c, "name")) : c))));
         routes.put("POST ticket", this::submitTicket);
         routes.put("GET tickets", r -> obj("support_tickets", array(store.all("tickets")
                 .filter(t -> s(t, "user_id").equals(r.p("user_id")))

@@ -9,6 +9,7 @@ import backend.EngageBackend;
 
 import engage.benchworks.apimodel.components.meetingrooms.MeetingRoomSlot;
 import engage.benchworks.dto.meetingroombooking.MeetingRoomBooking;
+import engage.benchworks.utils.SharedPrefsUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -43,8 +44,10 @@ public final class Backend {
         }
     }
 
+    /** Puts the stand-in back to its seed and the app back to a fresh install (no stored login). */
     public static void reset() {
         BACKEND.reset();
+        SharedPrefsUtils.loginProvider().clear();
         System.setProperty("engage.baseUrl", "http://127.0.0.1:" + BACKEND.port() + "/");
     }
 

@@ -578,7 +578,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
                 shareText(topicsList.get(position).getDescription(), "com.facebook.katana");
 
             } else {
-                shareImage(getActivity(), topicsList.get(position).getImage(), postImageUrl, "com.facebook.katana");
+                shareImage(getActivity(), postImageUrl, topicsList.get(position).getDescription(), "com.facebook.katana");
             }
         }
     }

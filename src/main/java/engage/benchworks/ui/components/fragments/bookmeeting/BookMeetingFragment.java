@@ -252,14 +252,14 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
                             long startTime = DateUtils.convertStringFormatToMillis(bookingStartTime, "HH:mm");
                             // From here endSlotPosition is a slot count, not a zero-based offset.
-                            // For example, start "10:00" with offset 1 becomes 2 slots, so the end
-                            // is 10:00 + 60 min - 1 min = "10:59" and the close time sent is
-                            // "10:59:59". The field itself is changed, so the on-screen offset no
-                            // longer matches it after this line.
+                            // For example, start "10:00" with offset 1 becomes 2 slots, so with
+                            // 30-minute slots the end is 10:00 + 60 min - 1 min = "10:59" and the
+                            // close time sent is "10:59:59". The field itself is changed, so the
+                            // on-screen offset no longer matches it after this line.
                             endSlotPosition += +1;
 
-                            // End time is one minute before the end of the last 30-minute slot
-                            bookingEndTime = DateUtils.convertMillisToStringFormat(startTime + (endSlotPosition * (30) * 60 * 1000 - 1000 * 60), "HH:mm");
+                            // End time is one minute before the end of the last slot of the room's length
+                            bookingEndTime = DateUtils.convertMillisToStringFormat(startTime + (endSlotPosition * Integer.parseInt(meetingRoom.getSlotTime()) * 60 * 1000 - 1000 * 60), "HH:mm");
                             String bookingCloseTime = String.format("%1$s:%2$s", bookingEndTime, "59");
 
                             MeetingRoomBooking meetingRoomBooking = new MeetingRoomBooking();
@@ -571,10 +571,10 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
         ArrayList<String> arrayList = new ArrayList<>();
 
-        // The loop runs from the start position up to, but not including, endSlotPosition, and it
-        // reads the room's full, unfiltered slot list.
-        for (int i = startingSlotPosition; i < endSlotPosition; i++) {
-            arrayList.add(meetingRoom.getMeetingRoomSlots().get(i).getSlotId());
+        // The chosen slots: the start position and the endSlotPosition slots after it, in the
+        // shown list the positions come from.
+        for (int i = startingSlotPosition; i <= startingSlotPosition + endSlotPosition; i++) {
+            arrayList.add(roomSlotList.get(i).getSlotId());
         }
 
         meetingSlots.setSlotIds(arrayList);

@@ -144,7 +144,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
         meetingRoomList = meetingRoomsResponse.getMeetingRooms();
         // A null or empty room list shows the no feed text in place of the list.
         if (meetingRoomList != null && meetingRoomList.size() != 0) {
-            meetingsAdapter.setData(meetingRoomList);
+            meetingsAdapter.setData(meetingRooms = meetingRoomList);
             setViewsVisibility(View.GONE, View.VISIBLE, View.GONE);
         } else
             setViewsVisibility(View.GONE, View.GONE, View.VISIBLE);
@@ -157,9 +157,8 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
             case R.id.show_time_slots:
                 if (!AppUtils.isGuestUser()) {
                     Bundle bundle = new Bundle();
-                    // pos is looked up in the full room list. After a floor filter, the adapter's
-                    // positions follow the filtered list instead.
-                    bundle.putString("meeting_room_id", meetingRoomList.get(pos).getMeetingRoomId());
+                    // pos is looked up in the rooms the list shows, all or one floor's.
+                    bundle.putString("meeting_room_id", meetingRooms.get(pos).getMeetingRoomId());
                     bundle.putString("location_id", locationId);
                     replaceFragment(new BookMeetingFragment(), true, bundle);
                 } else
@@ -179,7 +178,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
                 if (!TextUtils.isEmpty(floorNo)) {
                     groupMeetingRooms(floorNo);
                 } else {
-                    meetingsAdapter.setData(meetingRoomList);
+                    meetingsAdapter.setData(meetingRooms = meetingRoomList);
                 }
                 break;
         }
@@ -195,7 +194,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
                 filteredMeetingRoomList.add(meetingRoom);
         }
 
-        meetingsAdapter.setData(filteredMeetingRoomList);
+        meetingsAdapter.setData(meetingRooms = filteredMeetingRoomList);
     }
 
     /**
