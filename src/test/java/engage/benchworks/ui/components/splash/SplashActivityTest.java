@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -15,6 +17,7 @@ import engage.benchworks.R;
 import engage.benchworks.api.Backend;
 import engage.benchworks.apimodel.components.version.VersionResponse;
 import engage.benchworks.ui.Screens;
+import engage.benchworks.ui.components.fragments.visitortab.VisitorTabFragment;
 import engage.benchworks.ui.components.home.HomeActivity;
 import engage.benchworks.ui.components.login.LoginActivity;
 import engage.benchworks.utils.SharedPrefsUtils;
@@ -56,6 +59,17 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class.getName(), screenAfterSplash());
         storeLogin("changed elsewhere");
         assertEquals(LoginActivity.class.getName(), screenAfterSplash());
+    }
+
+    @Test
+    public void aDeepLinkToAnAppointmentOpensTheVisitorsInHome() {
+        Screens.home("asha", "asha@123");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("engage://benchworks?appint_id=1"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("appint_id"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Screens.await("the visitors", () -> Screens.shown(home) instanceof VisitorTabFragment);
     }
 
     @Test
