@@ -25,11 +25,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Notifies every callback that all properties changed (property id 0). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> copy;
         synchronized (callbacks) {

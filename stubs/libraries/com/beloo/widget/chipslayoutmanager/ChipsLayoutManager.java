@@ -13,10 +13,10 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 public class ChipsLayoutManager extends FlexboxLayoutManager {
 
     public static final int HORIZONTAL = 1;
-    public static final int VERTICAL = 2;
 
-    private ChipsLayoutManager(Context context, int orientation) {
-        super(context, orientation == VERTICAL ? FlexDirection.COLUMN : FlexDirection.ROW, FlexWrap.WRAP);
+    /** Only horizontal rows are asked for: chips fill a row, then wrap to the next. */
+    private ChipsLayoutManager(Context context) {
+        super(context, FlexDirection.ROW, FlexWrap.WRAP);
     }
 
     public static Builder newBuilder(Context context) {
@@ -25,19 +25,17 @@ public class ChipsLayoutManager extends FlexboxLayoutManager {
 
     public static class Builder {
         private final Context context;
-        private int orientation = HORIZONTAL;
 
         private Builder(Context context) {
             this.context = context;
         }
 
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public ChipsLayoutManager build() {
-            return new ChipsLayoutManager(context, orientation);
+            return new ChipsLayoutManager(context);
         }
     }
 }
