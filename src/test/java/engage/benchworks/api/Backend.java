@@ -13,6 +13,7 @@ import engage.benchworks.utils.SharedPrefsUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -44,9 +45,13 @@ public final class Backend {
         }
     }
 
-    /** Puts the stand-in back to its seed and the app back to a fresh install (no stored login). */
+    /**
+     * Puts the stand-in back to its seed and the app back to a fresh install (no stored login),
+     * with requests on RxJava's io threads.
+     */
     public static void reset() {
         BACKEND.reset();
+        RxJavaPlugins.reset();
         SharedPrefsUtils.loginProvider().clear();
         System.setProperty("engage.baseUrl", "http://127.0.0.1:" + BACKEND.port() + "/");
     }

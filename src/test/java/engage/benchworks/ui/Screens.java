@@ -21,6 +21,9 @@ import engage.benchworks.databinding.ActivityLoginBinding;
 import engage.benchworks.ui.components.home.HomeActivity;
 import engage.benchworks.ui.components.login.LoginActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
@@ -53,9 +56,12 @@ public final class Screens {
 
     /**
      * Signs the user in through LoginActivity as a person would and returns the HomeActivity that
-     * the login opens (started, with its first fragment showing).
+     * the login opens (started, with its first fragment showing). From here on the app's requests
+     * run on the thread that makes them, so a screen that fetches twice (on creation and on resume)
+     * has both answers in before the test acts; Backend.reset() puts the io threads back.
      */
     public static HomeActivity home(String userName, String password) {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = binding(login);
         binding.userLoginName.setText(userName);
