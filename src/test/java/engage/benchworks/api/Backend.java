@@ -83,17 +83,17 @@ public final class Backend {
     }
 
     /** Two days ahead, so a booking made for it can still be cancelled. */
-    static String bookingDate() {
+    public static String bookingDate() {
         return LocalDate.now().plusDays(2).toString();
     }
 
     /** The slots of a room on bookingDate(). */
-    static List<MeetingRoomSlot> slots(String locationId, String roomId) {
+    public static List<MeetingRoomSlot> slots(String locationId, String roomId) {
         return call(api().doFetchMeetingRooms(bookingDate(), locationId, roomId)).getMeetingRooms().get(0).getMeetingRoomSlots();
     }
 
     /** A booking on bookingDate() from the slot up to closeTime, as BookMeetingFragment builds it. */
-    static MeetingRoomBooking booking(String userId, String companyId, String locationId, String roomId, String slotId,
+    public static MeetingRoomBooking booking(String userId, String companyId, String locationId, String roomId, String slotId,
                                       String closeTime, List<String> inviteIds) {
         MeetingRoomBooking booking = new MeetingRoomBooking();
         booking.setUserId(userId);
@@ -110,7 +110,8 @@ public final class Backend {
         return booking;
     }
 
-    static RequestBody text(String value) {
+    /** A text part of a multipart request, as the app sends one. */
+    public static RequestBody text(String value) {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 

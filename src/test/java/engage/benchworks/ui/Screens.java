@@ -15,17 +15,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import engage.benchworks.R;
 import engage.benchworks.databinding.ActivityLoginBinding;
 import engage.benchworks.ui.components.home.HomeActivity;
 import engage.benchworks.ui.components.login.LoginActivity;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app's screens as a person would, idling the main looper the app answers on. */
@@ -80,6 +86,51 @@ public final class Screens {
     /** The binding of the layout an activity set as its content. */
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Waits until the latest toast shows the text. */
+    public static void toast(String text) {
+        await("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The view of the list's row at the position, scrolled to and laid out as on a phone screen. */
+    public static View row(RecyclerView list, int position) {
+        await("row " + position, () -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first text the view shows (itself or its first child with a text). */
+    public static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the list's rows, in order. */
+    public static List<String> chips(RecyclerView list) {
+        List<String> chips = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            chips.add(text(row(list, i)));
+        }
+        return chips;
+    }
+
+    /** The error the field shows, or null. */
+    public static String error(TextInputLayout layout) {
+        return layout.getError() == null ? null : layout.getError().toString();
     }
 
     /** Clicks the clickable view of the activity that shows this text. */

@@ -1,5 +1,6 @@
 package engage.benchworks.ui.components.menu;
 
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -39,11 +38,7 @@ public class DrawerAboutUsAndExitTest {
     }
 
     private void drawer(int position) {
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 1920);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(home.findViewById(R.id.navigation_menu_left_RecyclerView), position).performClick();
     }
 
     @Test

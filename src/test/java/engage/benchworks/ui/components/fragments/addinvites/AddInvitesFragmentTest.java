@@ -1,7 +1,9 @@
 package engage.benchworks.ui.components.fragments.addinvites;
 
 import static engage.benchworks.api.Backend.api;
+import static engage.benchworks.api.Backend.booking;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,16 +50,8 @@ public class AddInvitesFragmentTest {
     @Before
     public void setUp() {
         Backend.reset();
-        LocalDate day = LocalDate.now().plusDays(2);
-        MeetingRoomBooking booking = new MeetingRoomBooking();
-        booking.setUserId("1");
-        booking.setCompanyId("1");
-        booking.setLocationId("1");
-        booking.setMeetingRoomId("1");
-        booking.setMeetingRoomSlotId("1-" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "-0930");
-        booking.setBookingCloseTime("09:59:59");
-        booking.setBookingDate(day.toString());
-        booking.setInviteIdsList(Collections.singletonList("2"));
+        MeetingRoomBooking booking = booking("1", "1", "1", "1", "1-" + LocalDate.now().plusDays(2)
+                .format(DateTimeFormatter.BASIC_ISO_DATE) + "-0930", "09:59:59", Collections.singletonList("2"));
         booking.setInviteEmailsList(Collections.singletonList("ravi@northwind.in"));
         assertEquals("booking success", call(api().doRoomBooking(booking)).getMessage());
 
@@ -76,11 +70,6 @@ public class AddInvitesFragmentTest {
         Screens.await("Add Invites", () -> Screens.shown(home) instanceof AddInvitesFragment);
         binding = DataBindingUtil.getBinding(Screens.shown(home).getView());
         ShadowToast.reset();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private ItemInviteUsersBinding user(int position) {

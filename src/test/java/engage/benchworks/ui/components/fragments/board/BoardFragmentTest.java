@@ -2,6 +2,8 @@ package engage.benchworks.ui.components.fragments.board;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.api.Backend.text;
+import static engage.benchworks.ui.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -51,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The stream tab. Its public static helpers are how the tests of the screens the stream opens
@@ -85,9 +86,7 @@ public class BoardFragmentTest {
 
     /** The row of a list at the position, scrolled into view. */
     public static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        return DataBindingUtil.getBinding(Screens.row(list, position));
     }
 
     public static ItemBoardBinding topic(BoardFragment board, int position) {
@@ -137,21 +136,12 @@ public class BoardFragmentTest {
         return call(api().fetchHackBoard(userId, 0)).getTopics();
     }
 
-    /** A text part of a multipart request, as the app sends one. */
-    public static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("multipart/form-data"), value);
-    }
-
     /** The stream of a new home screen, as the drawer's Home opens it. */
     private BoardFragment freshHome() {
         Fragment old = Screens.shown(home);
         home.onItemClick(null, 0);
         Screens.await("a new home", () -> Screens.shown(home) != old);
         return board(home);
-    }
-
-    private static void toast(String text) {
-        Screens.await(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,7 +1,11 @@
 package engage.benchworks.ui.components.fragments.bookmeeting;
 
 import static engage.benchworks.api.Backend.api;
+import static engage.benchworks.api.Backend.booking;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
+import static engage.benchworks.ui.Screens.text;
+import static engage.benchworks.ui.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +30,6 @@ import engage.benchworks.apimodel.components.transactions.Transaction;
 import engage.benchworks.databinding.FragmentBookMeetingBinding;
 import engage.benchworks.databinding.FragmentHomeBinding;
 import engage.benchworks.databinding.ItemMeetingSlotsBinding;
-import engage.benchworks.dto.meetingroombooking.MeetingRoomBooking;
 import engage.benchworks.ui.Screens;
 import engage.benchworks.ui.components.fragments.home.HomeFragment;
 import engage.benchworks.ui.components.home.HomeActivity;
@@ -58,20 +61,11 @@ public class BookMeetingFragmentTest {
         Backend.reset();
     }
 
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static AlertDialog dialog(String message) {
         Screens.await("a dialog saying " + message, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing() && message.equals(((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.message)).getText().toString()));
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void toast(String text) {
-        Screens.await("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens the room of the meeting tab's row as its "slots" link does, and picks DAY. */
@@ -101,21 +95,8 @@ public class BookMeetingFragmentTest {
 
     /** Books a room on DAY through the server directly, as another member would. */
     private static void bookAside(String user, String company, String room, String slot, String closeTime) {
-        MeetingRoomBooking booking = new MeetingRoomBooking();
-        booking.setUserId(user);
-        booking.setCompanyId(company);
-        booking.setLocationId("1");
-        booking.setMeetingRoomId(room);
-        booking.setMeetingRoomSlotId(room + "-" + DAY.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + slot);
-        booking.setBookingCloseTime(closeTime);
-        booking.setBookingDate(DAY.toString());
-        booking.setInviteIdsList(new ArrayList<>());
-        booking.setInviteEmailsList(new ArrayList<>());
-        assertEquals("booking success", call(api().doRoomBooking(booking)).getMessage());
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
+        assertEquals("booking success", call(api().doRoomBooking(booking(user, company, "1", room,
+                room + "-" + DAY.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + slot, closeTime, new ArrayList<>()))).getMessage());
     }
 
     @Test

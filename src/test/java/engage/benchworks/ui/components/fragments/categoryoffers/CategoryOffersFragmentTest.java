@@ -36,11 +36,7 @@ public class CategoryOffersFragmentTest {
     private View row(int listId, int position) {
         Screens.await("row " + position, () -> home.findViewById(listId) != null
                 && ((RecyclerView) home.findViewById(listId)).getAdapter().getItemCount() > position);
-        RecyclerView list = home.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.row(home.findViewById(listId), position);
     }
 
     private String title() {

@@ -2,18 +2,15 @@ package engage.benchworks.ui.components.fragments.changepwd;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.error;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -40,11 +37,7 @@ public class ChangePwdFragmentTest {
     public void setUp() {
         Backend.reset();
         home = Screens.home("asha", "asha@123");
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 1920);
-        menu.findViewHolderForAdapterPosition(4).itemView.performClick();
+        row(home.findViewById(R.id.navigation_menu_left_RecyclerView), 4).performClick();
         Screens.await("the change password screen", () -> Screens.shown(home) instanceof ChangePwdFragment);
         form = DataBindingUtil.getBinding(Screens.shown(home).getView());
     }
@@ -54,10 +47,6 @@ public class ChangePwdFragmentTest {
         form.userNewPwd.setText(newPwd);
         form.userConfirmPwd.setText(confirmPwd);
         form.userLoginBtn.performClick();
-    }
-
-    private static String error(TextInputLayout layout) {
-        return layout.getError() == null ? null : layout.getError().toString();
     }
 
     private static String storedPassword() {

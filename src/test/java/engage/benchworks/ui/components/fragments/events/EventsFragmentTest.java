@@ -5,7 +5,6 @@ import static engage.benchworks.api.Backend.call;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,14 +43,11 @@ public class EventsFragmentTest {
         home.findViewById(R.id.action_events).performClick();
     }
 
-    /** The row of the event, laid out as on a phone screen, once the list shows it. */
+    /** The row of the event, once the list shows it. */
     private ItemEventsBinding row(int position) {
         RecyclerView list = home.findViewById(R.id.events_recycler_view);
         Screens.await("the events", () -> list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3840, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3840);
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        return DataBindingUtil.getBinding(Screens.row(list, position));
     }
 
     /** The breakfast's attendees as the server lists them (none: no list). */

@@ -1,5 +1,6 @@
 package engage.benchworks.ui.components.fragments.features;
 
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -39,11 +40,7 @@ public class FeaturesFragmentTest {
     /** Opens Features from the drawer and waits until both spinners hold the server's choices. */
     private FragmentFeaturesBinding openFromDrawer() {
         home = Screens.home("asha", "asha@123");
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 1920);
-        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
+        row(home.findViewById(R.id.navigation_menu_left_RecyclerView), 5).performClick();
         return choices();
     }
 
@@ -72,10 +69,7 @@ public class FeaturesFragmentTest {
         RecyclerView features = binding.featuresRecyclerView;
         Screens.await("the features", () -> features.getAdapter().getItemCount() == 1
                 && features.getVisibility() == View.VISIBLE);
-        features.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        features.layout(0, 0, 1080, 1920);
-        ItemFeaturesCategoriesBinding hotDesk = DataBindingUtil.getBinding(features.findViewHolderForAdapterPosition(0).itemView);
+        ItemFeaturesCategoriesBinding hotDesk = DataBindingUtil.getBinding(row(features, 0));
         assertEquals("Hot desk", hotDesk.getCategorieschild().getTitle());
 
         hotDesk.getEnquiryBtn.performClick();

@@ -1,5 +1,7 @@
 package engage.benchworks.ui.components.fragments.fenquiry;
 
+import static engage.benchworks.ui.Screens.error;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,14 +9,10 @@ import static org.junit.Assert.assertSame;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -45,7 +43,7 @@ public class FEnquiryFragmentTest {
     public void setUp() {
         Backend.reset();
         home = Screens.home("asha", "asha@123");
-        layout(home.findViewById(R.id.navigation_menu_left_RecyclerView)).findViewHolderForAdapterPosition(5).itemView.performClick();
+        row(home.findViewById(R.id.navigation_menu_left_RecyclerView), 5).performClick();
         Screens.await("the features screen", () -> Screens.shown(home) instanceof FeaturesFragment);
         features = Screens.shown(home);
         FragmentFeaturesBinding choices = DataBindingUtil.getBinding(features.getView());
@@ -53,17 +51,9 @@ public class FEnquiryFragmentTest {
         choose(choices.locationsSpinner, 1);
         choose(choices.featuresSpinner, 2);
         Screens.await("the features", () -> choices.featuresRecyclerView.getAdapter().getItemCount() > 0);
-        layout(choices.featuresRecyclerView).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.get_enquiry_btn).performClick();
+        row(choices.featuresRecyclerView, 0).findViewById(R.id.get_enquiry_btn).performClick();
         Screens.await("the enquiry", () -> Screens.shown(home) instanceof FEnquiryFragment);
         form = DataBindingUtil.getBinding(Screens.shown(home).getView());
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     private static void choose(Spinner spinner, int position) {
@@ -76,10 +66,6 @@ public class FEnquiryFragmentTest {
         form.userLastName.setText(lastName);
         form.userEmailId.setText(email);
         form.userPhoneNumber.setText(phone);
-    }
-
-    private static String error(TextInputLayout layout) {
-        return layout.getError() == null ? null : layout.getError().toString();
     }
 
     @Test

@@ -2,9 +2,9 @@ package engage.benchworks.ui.components.fragments.fullscreenimages;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.api.Backend.text;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.board;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.opened;
-import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.text;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.topic;
 import static org.junit.Assert.assertEquals;
 

@@ -2,6 +2,7 @@ package engage.benchworks.ui.components.fragments.invitelog;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -53,13 +53,6 @@ public class InviteLogFragmentTest {
         log = DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InviteLogFragment).findFirst().get().getView());
         Screens.await("the invitations", () -> log.logRecyclerView.getVisibility() == View.VISIBLE);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

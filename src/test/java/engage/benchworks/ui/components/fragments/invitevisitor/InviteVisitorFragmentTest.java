@@ -2,6 +2,8 @@ package engage.benchworks.ui.components.fragments.invitevisitor;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.error;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +15,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -60,20 +59,9 @@ public class InviteVisitorFragmentTest {
         form = DataBindingUtil.getBinding(Screens.shown(home).getView());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private FragmentVisitorLogBinding log() {
         return DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InviteLogFragment).findFirst().get().getView());
-    }
-
-    private static String error(TextInputLayout layout) {
-        return layout.getError() == null ? null : layout.getError().toString();
     }
 
     /** Picks tomorrow in the calendar and its 10:00 AM slot. */

@@ -1,5 +1,6 @@
 package engage.benchworks.ui.components.fragments.locations;
 
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -50,11 +51,6 @@ public class LocationsFragmentTest {
         Screens.await("the location picker", () -> Screens.shown(home) instanceof LocationsFragment);
         binding = DataBindingUtil.getBinding(Screens.shown(home).getView());
         Screens.await("the locations", () -> binding.locationsAreasRecyclerView.getAdapter().getItemCount() == 3);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static MeetingRoomLocations location(View row) {

@@ -1,5 +1,6 @@
 package engage.benchworks.ui.components.fragments.meetings;
 
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,11 +49,6 @@ public class MeetingsFragmentTest {
         binding = DataBindingUtil.getBinding(homeFragment.getChildFragmentManager()
                 .findFragmentById(R.id.navigation_container).getView());
         Screens.await("the rooms", () -> binding.swipeContainer.getVisibility() == View.VISIBLE);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private List<String> rooms() {

@@ -1,7 +1,9 @@
 package engage.benchworks.ui.components.fragments.offerdetails;
 
 import static engage.benchworks.api.Backend.api;
+import static engage.benchworks.api.Backend.booking;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.api.Backend.slots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,11 +22,10 @@ import engage.benchworks.R;
 import engage.benchworks.WebViewActivity;
 import engage.benchworks.api.Backend;
 import engage.benchworks.databinding.FragmentOfferDetailsBinding;
-import engage.benchworks.dto.meetingroombooking.MeetingRoomBooking;
 import engage.benchworks.ui.Screens;
 import engage.benchworks.ui.components.home.HomeActivity;
 
-import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +50,7 @@ public class OfferDetailsFragmentTest {
         home.findViewById(R.id.action_offers).performClick();
         Screens.await("the offers", () -> home.findViewById(listId) != null
                 && ((RecyclerView) home.findViewById(listId)).getAdapter().getItemCount() > position);
-        RecyclerView list = home.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.row(home.findViewById(listId), position).performClick();
         Screens.await("the offer", () -> Screens.shown(home) instanceof OfferDetailsFragment);
         FragmentOfferDetailsBinding details = DataBindingUtil.getBinding(Screens.shown(home).getView());
         Screens.await("the credits", () -> details.offerDetailsLayout.getVisibility() == View.VISIBLE);
@@ -92,14 +89,8 @@ public class OfferDetailsFragmentTest {
     @Test
     public void withoutCreditsLeftAnOfferCannotBeRedeemed() {
         // Meera's company spends its 10 credits on five 2-credit slots of Everest.
-        MeetingRoomBooking booking = new MeetingRoomBooking();
-        booking.setUserId("3");
-        booking.setMeetingRoomId("1");
-        booking.setBookingDate(LocalDate.now().plusDays(2).toString());
-        booking.setMeetingRoomSlotId(call(api().doFetchMeetingRooms(booking.getBookingDate(), "1", "1"))
-                .getMeetingRooms().get(0).getMeetingRoomSlots().get(0).getSlotId());
-        booking.setBookingCloseTime("11:00:00");
-        assertEquals("booking success", call(api().doRoomBooking(booking)).getMessage());
+        assertEquals("booking success", call(api().doRoomBooking(booking("3", "2", "1", "1",
+                slots("1", "1").get(0).getSlotId(), "11:00:00", new ArrayList<>()))).getMessage());
 
         FragmentOfferDetailsBinding details = open("meera", R.id.in_focus_recycler_view, 0);
         details.redeemNowButton.performClick();

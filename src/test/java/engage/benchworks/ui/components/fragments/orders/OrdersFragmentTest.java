@@ -1,7 +1,9 @@
 package engage.benchworks.ui.components.fragments.orders;
 
 import static engage.benchworks.api.Backend.api;
+import static engage.benchworks.api.Backend.booking;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -49,22 +50,10 @@ public class OrdersFragmentTest {
 
     /** Books Everest for asha through the server, from the slot up to the close time. */
     private static void book(LocalDate day, String slot, String closeTime) {
-        MeetingRoomBooking booking = new MeetingRoomBooking();
-        booking.setUserId("1");
-        booking.setCompanyId("1");
-        booking.setLocationId("1");
-        booking.setMeetingRoomId("1");
-        booking.setMeetingRoomSlotId("1-" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + slot);
-        booking.setBookingCloseTime(closeTime);
+        MeetingRoomBooking booking = booking("1", "1", "1", "1", "1-" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + slot,
+                closeTime, new ArrayList<>());
         booking.setBookingDate(day.toString());
-        booking.setInviteIdsList(new ArrayList<>());
-        booking.setInviteEmailsList(new ArrayList<>());
         assertEquals("booking success", call(api().doRoomBooking(booking)).getMessage());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Signs in and opens My Orders from the drawer. */

@@ -2,11 +2,11 @@ package engage.benchworks.ui.components.fragments.postuserprofile;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.api.Backend.text;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.board;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.clickLink;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.opened;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.pick;
-import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.text;
 import static engage.benchworks.ui.components.fragments.board.BoardFragmentTest.topic;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,7 +1,9 @@
 package engage.benchworks.ui.components.fragments.removeinvites;
 
 import static engage.benchworks.api.Backend.api;
+import static engage.benchworks.api.Backend.booking;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,16 +49,8 @@ public class RemoveInvitesFragmentTest {
     @Before
     public void setUp() {
         Backend.reset();
-        LocalDate day = LocalDate.now().plusDays(2);
-        MeetingRoomBooking booking = new MeetingRoomBooking();
-        booking.setUserId("1");
-        booking.setCompanyId("1");
-        booking.setLocationId("1");
-        booking.setMeetingRoomId("1");
-        booking.setMeetingRoomSlotId("1-" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "-0930");
-        booking.setBookingCloseTime("09:59:59");
-        booking.setBookingDate(day.toString());
-        booking.setInviteIdsList(Arrays.asList("2", "3"));
+        MeetingRoomBooking booking = booking("1", "1", "1", "1", "1-" + LocalDate.now().plusDays(2)
+                .format(DateTimeFormatter.BASIC_ISO_DATE) + "-0930", "09:59:59", Arrays.asList("2", "3"));
         booking.setInviteEmailsList(Arrays.asList("ravi@northwind.in", "meera@contoso.in"));
         assertEquals("booking success", call(api().doRoomBooking(booking)).getMessage());
 
@@ -76,11 +70,6 @@ public class RemoveInvitesFragmentTest {
         binding = DataBindingUtil.getBinding(Screens.shown(home).getView());
         ShadowToast.reset();
         Screens.await("the invited", () -> binding.removeInvitesRv.getAdapter().getItemCount() == 2);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private ItemInviteUsersBinding invitee(int position) {

@@ -2,6 +2,7 @@ package engage.benchworks.ui.components.fragments.submitticket;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,13 +73,6 @@ public class SubmitTicketFragmentTest {
         tickets.chatFab.performClick();
         Screens.await("the categories", () -> Screens.shown(home) instanceof TicketCategoriesFragment
                 && list().getAdapter().getItemCount() == 2);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private RecyclerView list() {

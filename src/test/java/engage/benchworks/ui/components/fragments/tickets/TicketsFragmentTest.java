@@ -2,6 +2,8 @@ package engage.benchworks.ui.components.fragments.tickets;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.api.Backend.text;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -22,9 +24,6 @@ import engage.benchworks.ui.components.fragments.ticketinfo.TicketInfoFragment;
 import engage.benchworks.ui.components.home.HomeActivity;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,17 +53,6 @@ public class TicketsFragmentTest {
     private static void raise(String userId, String categoryId, String subCategoryId, String description) {
         assertEquals("Ticket Success", call(api().submitTicket(null, text(userId), text("1"), text(categoryId),
                 text(subCategoryId), text(description))).getResponse());
-    }
-
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("multipart/form-data"), value);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private FragmentTicketsBinding list() {

@@ -2,14 +2,14 @@ package engage.benchworks.ui.components.fragments.updateinterests;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.chips;
+import static engage.benchworks.ui.Screens.row;
+import static engage.benchworks.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -21,9 +21,7 @@ import engage.benchworks.ui.Screens;
 import engage.benchworks.ui.components.fragments.userprofile.UserProfileFragment;
 import engage.benchworks.ui.components.home.HomeActivity;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -42,34 +40,6 @@ public class UpdateInterestsFragmentTest {
     public void setUp() {
         Backend.reset();
         home = Screens.home("asha", "asha@123");
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = text(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> chips(RecyclerView list) {
-        List<String> chips = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            chips.add(text(row(list, i)));
-        }
-        return chips;
     }
 
     private FragmentUserProfileBinding profile() {

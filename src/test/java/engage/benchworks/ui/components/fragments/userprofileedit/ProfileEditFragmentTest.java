@@ -2,16 +2,13 @@ package engage.benchworks.ui.components.fragments.userprofileedit;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.error;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.view.View;
-
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -40,19 +37,11 @@ public class ProfileEditFragmentTest {
     public void setUp() {
         Backend.reset();
         home = Screens.home("asha", "asha@123");
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 1920);
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(home.findViewById(R.id.navigation_menu_left_RecyclerView), 2).performClick();
         Screens.await("the profile", () -> Screens.shown(home) instanceof UserProfileFragment);
         home.findViewById(R.id.notification_image_view).performClick();
         Screens.await("the profile form", () -> Screens.shown(home) instanceof ProfileEditFragment);
         form = DataBindingUtil.getBinding(Screens.shown(home).getView());
-    }
-
-    private static String error(TextInputLayout layout) {
-        return layout.getError() == null ? null : layout.getError().toString();
     }
 
     @Test

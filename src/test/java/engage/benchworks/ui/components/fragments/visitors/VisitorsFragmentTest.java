@@ -2,6 +2,7 @@ package engage.benchworks.ui.components.fragments.visitors;
 
 import static engage.benchworks.api.Backend.api;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import engage.benchworks.R;
 import engage.benchworks.api.Backend;
@@ -58,13 +58,6 @@ public class VisitorsFragmentTest {
         Screens.await("the visitors", () -> visitors.logRecyclerView.getVisibility() == View.VISIBLE
                 && visitors.logRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(0, tabs.viewPager.getCurrentItem());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private ItemVisitorBinding appointment() {

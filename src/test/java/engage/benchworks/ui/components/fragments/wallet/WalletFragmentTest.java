@@ -1,14 +1,16 @@
 package engage.benchworks.ui.components.fragments.wallet;
 
 import static engage.benchworks.api.Backend.api;
+import static engage.benchworks.api.Backend.booking;
 import static engage.benchworks.api.Backend.call;
+import static engage.benchworks.ui.Screens.row;
+import static engage.benchworks.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -17,7 +19,6 @@ import engage.benchworks.api.Backend;
 import engage.benchworks.databinding.FragmentWalletBinding;
 import engage.benchworks.databinding.ItemCreditsBinding;
 import engage.benchworks.databinding.ItemTransactionsBinding;
-import engage.benchworks.dto.meetingroombooking.MeetingRoomBooking;
 import engage.benchworks.ui.Screens;
 import engage.benchworks.ui.components.fragments.home.HomeFragment;
 import engage.benchworks.ui.components.home.HomeActivity;
@@ -34,15 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
 
-    private static View row(RecyclerView list, int position) {
-        Screens.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     @Before
     public void setUp() {
         Backend.reset();
@@ -51,17 +43,8 @@ public class WalletFragmentTest {
     @Test
     public void theWalletShowsTheCreditsLeftAndTheTransactionsInItsSheet() {
         LocalDate day = LocalDate.now().plusDays(2);
-        MeetingRoomBooking booking = new MeetingRoomBooking();
-        booking.setUserId("1");
-        booking.setCompanyId("1");
-        booking.setLocationId("1");
-        booking.setMeetingRoomId("2");
-        booking.setMeetingRoomSlotId("2-" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "-1400");
-        booking.setBookingCloseTime("14:59:59");
-        booking.setBookingDate(day.toString());
-        booking.setInviteIdsList(new ArrayList<>());
-        booking.setInviteEmailsList(new ArrayList<>());
-        assertEquals("booking success", call(api().doRoomBooking(booking)).getMessage());
+        assertEquals("booking success", call(api().doRoomBooking(booking("1", "1", "1", "2",
+                "2-" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "-1400", "14:59:59", new ArrayList<>()))).getMessage());
 
         HomeActivity home = Screens.home("asha", "asha@123");
         home.findViewById(R.id.wallet_image_view).performClick();
