@@ -69,7 +69,7 @@ final class Accounts {
         });
     }
 
-    /** A fresh 4-digit code for the number, kept as its latest and returned for the app to compare. */
+    /** A fresh 4-digit code for the number, kept as its latest, printed as the SMS it stands for and returned for the app to compare. */
     private JsonElement otp(Request r) {
         String mobile = r.p("mobile_number");
         if (!mobile.matches("\\d{6,15}")) {
@@ -78,6 +78,7 @@ final class Accounts {
         String otp = Store.random(4, "0123456789");
         store.remove("otps", o -> s(o, "mobile").equals(mobile));
         store.list("otps").add(obj("mobile", mobile, "country_code", r.p("country_code"), "otp", otp));
+        System.out.println("[sms to +" + r.p("country_code") + " " + mobile + "] Your Engage code is " + otp);
         return obj("message", "success", "otp", otp);
     }
 

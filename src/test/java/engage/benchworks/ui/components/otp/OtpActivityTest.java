@@ -15,6 +15,14 @@ import engage.benchworks.databinding.ActivityOtpBinding;
 import engage.benchworks.ui.Screens;
 import engage.benchworks.ui.components.register.RegisterActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +37,37 @@ public class OtpActivityTest {
     private OtpActivity otp;
     private ActivityOtpBinding binding;
 
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream out;
+
     @Before
     public void setUp() {
         Backend.reset();
+        out = System.out;
+        System.setOut(new PrintStream(console, true));
         otp = Robolectric.buildActivity(OtpActivity.class).setup().get();
         binding = Screens.binding(otp);
     }
 
-    /** The code the server sent (by SMS, for a person). */
-    private String sentCode() {
-        Screens.await("the OTP", () -> ReflectionHelpers.getField(otp, "otpValue") != null);
-        return ReflectionHelpers.getField(otp, "otpValue");
+    @After
+    public void tearDown() {
+        System.setOut(out);
+    }
+
+    /** The codes the stand-in printed on its console as SMS to the number, where a person reads them. */
+    private List<String> sms() {
+        List<String> codes = new ArrayList<>();
+        Matcher line = Pattern.compile("\\[sms to \\+\\d+ 9812345678\\] Your Engage code is (\\d{4})").matcher(console.toString());
+        while (line.find()) {
+            codes.add(line.group(1));
+        }
+        return codes;
+    }
+
+    /** The nth code sent, once the app has its answer too. */
+    private String sentCode(int nth) {
+        Screens.await("the OTP", () -> sms().size() >= nth && ReflectionHelpers.getField(otp, "otpValue") != null);
+        return sms().get(nth - 1);
     }
 
     private void enterPin(String pin) {
@@ -54,7 +82,7 @@ public class OtpActivityTest {
         binding.phoneNumber.setText("9812345678");
         binding.nextButton.performClick();
         assertEquals(View.VISIBLE, binding.otpLayout.getVisibility());
-        enterPin(sentCode());
+        enterPin(sentCode(1));
         Intent register = shadowOf(otp).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("9812345678", register.getStringExtra("contact_no"));
@@ -65,14 +93,14 @@ public class OtpActivityTest {
     public void aWrongPinIsRefusedAndResendAsksForANewCode() {
         binding.phoneNumber.setText("9812345678");
         binding.nextButton.performClick();
-        String first = sentCode();
+        String first = sentCode(1);
         enterPin(first.equals("0000") ? "1111" : "0000");
         assertEquals("Invalid OTP!!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(otp).getNextStartedActivity());
 
         ReflectionHelpers.setField(otp, "otpValue", null);
         binding.resendOtp.performClick();
-        assertNotEquals(null, sentCode());
+        assertNotEquals(null, sentCode(2));
     }
 
     @Test

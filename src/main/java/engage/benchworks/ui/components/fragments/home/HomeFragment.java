@@ -268,9 +268,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, OnI
 
                 case R.id.action_meeting:
                     toolBarBinding.walletImageView.setImageResource(R.drawable.ic_location);
-                    // Overrides the wallet click handler set in initializeToolBar; that handler
-                    // checks the meeting tab itself, so both open locations.
-                    toolBarBinding.walletImageView.setOnClickListener(view -> loadLocations());
                     break;
             }
         }
@@ -412,10 +409,10 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, OnI
 
     @Override
     public void onSearchUsers(UsersSearchResponse usersSearchResponse) {
-        userSearchList = usersSearchResponse.getUserSearch();
-        // An empty result keeps the previous results on screen, while userSearchList now refers to
-        // the empty result list.
-        if (userSearchList != null && userSearchList.size() != 0) {
+        List<UserSearch> result = usersSearchResponse.getUserSearch();
+        // An empty result keeps the previous results on screen, and userSearchList with them.
+        if (result != null && result.size() != 0) {
+            userSearchList = result;
             usersSearchAdapter.setData(userSearchList);
         }
     }

@@ -119,8 +119,8 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         transactionsHistory = bottomSheet.findViewById(R.id.transactions_history);
         behavior = BottomSheetBehavior.from(bottomSheet);
         linearLayoutManager = new LinearLayoutManager(getActivity());
-        creditsHistory.setLayoutManager(linearLayoutManager);
-        transactionsHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        creditsHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        transactionsHistory.setLayoutManager(linearLayoutManager);
         creditsHistory.setHasFixedSize(true);
         transactionsHistory.setHasFixedSize(true);
         transactions = new ArrayList<>();
@@ -139,8 +139,7 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         // Both fetches start together, and the transaction fetch uses page 1.
         walletPresenter.doFetchCredits(userId, userWorkingCompanyId);
         walletPresenter.doFetchTransactions(userId, userWorkingCompanyId, pageNumber);
-        // The listener is attached to the credits list, but it requests transaction pages.
-        creditsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        transactionsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -123,19 +123,32 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aSearchWithNoMatchKeepsTheShownRowsAndTheirTaps() {
+        toolBar().userSearchImageView.performClick();
+        toolBar().userSearchEditText.setText("iyer");
+        Screens.await("the result", () -> binding().searchUsers.getAdapter().getItemCount() == 1);
+        assertEquals("Meera Iyer", ((ItemUsersSearchBinding) row(binding().searchUsers, 0)).userNameTextView.getText().toString());
+        toolBar().userSearchEditText.setText("iyerzz");
+        settle();
+        ((ItemUsersSearchBinding) row(binding().searchUsers, 0)).usersSearchLayout.performClick();
+        assertEquals("meera", opened(home, PostUserProfileFragment.class).getArguments().getString("post_user_name"));
+    }
+
+    @Test
     public void theToolbarIconsOpenNotificationsWalletAndOnTheBookingTabLocations() {
         toolBar().notificationImageView.performClick();
         opened(home, NotificationsFragment.class);
         back();
 
         selectTab(R.id.action_meeting);
-        toolBar().walletImageView.performClick();
-        opened(home, LocationsFragment.class);
-        back();
-
         selectTab(R.id.action_stream);
         toolBar().walletImageView.performClick();
         opened(home, WalletFragment.class);
+        back();
+
+        selectTab(R.id.action_meeting);
+        toolBar().walletImageView.performClick();
+        opened(home, LocationsFragment.class);
     }
 
     @Test

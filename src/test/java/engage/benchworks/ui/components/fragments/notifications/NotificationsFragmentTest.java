@@ -16,8 +16,8 @@ import engage.benchworks.databinding.FragmentNotificationsBinding;
 import engage.benchworks.databinding.ItemNotificationsBinding;
 import engage.benchworks.ui.Screens;
 import engage.benchworks.ui.components.fragments.commentsection.CommentFragment;
+import engage.benchworks.ui.components.fragments.events.EventsFragment;
 import engage.benchworks.ui.components.fragments.home.HomeFragment;
-import engage.benchworks.ui.components.fragments.meetings.MeetingsFragment;
 import engage.benchworks.ui.components.home.HomeActivity;
 
 import org.junit.Before;
@@ -63,9 +63,9 @@ public class NotificationsFragmentTest {
         open("asha", "asha@123");
         ((ItemNotificationsBinding) row(binding.notificationsRecyclerView, 1)).getRoot().performClick();
         HomeFragment tabs = opened(home, HomeFragment.class);
-        Screens.await("the booking tab", () -> {
+        Screens.await("the events tab", () -> {
             Fragment tab = tabs.getChildFragmentManager().findFragmentById(R.id.navigation_container);
-            return tab instanceof MeetingsFragment;
+            return tab instanceof EventsFragment;
         });
     }
 
