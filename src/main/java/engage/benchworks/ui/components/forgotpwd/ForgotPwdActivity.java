@@ -219,11 +219,12 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
             case 0:
                 // An empty email gives code 1 only when null checks are on; otherwise an empty
                 // email counts as valid (0).
-                boolean emailEmpty = TextUtils.isEmpty(emailId);
+                String currentEmail = binding.userEmailId.getText().toString();
+                boolean emailEmpty = TextUtils.isEmpty(currentEmail);
                 if (isValidateNull && emailEmpty) {
                     result = 1;
                 } else {
-                    if (!emailEmpty && !ValidationUtils.isValidEmail(emailId))
+                    if (!emailEmpty && !ValidationUtils.isValidEmail(currentEmail))
                         result = 2;
                     else result = 0;
                 }
