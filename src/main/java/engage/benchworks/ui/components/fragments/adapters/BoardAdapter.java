@@ -147,7 +147,9 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
         public void onClick(View v) {
             // The heart icon is set from the topic's like state before the listener runs; the full
             // refresh afterwards redraws it from the updated data.
-            final Topic topic = topicsList.get(getAdapterPosition());
+            final int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
+            final Topic topic = topicsList.get(adapterPosition);
             binding.postLikeImageView.setImageResource(topic.getLike() ? R.drawable.ic_favorite_black_24px :
                     R.drawable.ic_favorite_border_black_24px);
             onItemClickListener.onItemClick(v, getAdapterPosition());
@@ -184,6 +186,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
             binding.postPostedDate.setText(postedDate);
 
             String url = topic.getImage();
+            binding.postedImage.setTag(url);
 
             if (!TextUtils.isEmpty(url)) {
                 binding.postedImage.setVisibility(View.VISIBLE);
@@ -200,7 +203,8 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
                                 int imageHeight = resource.getHeight();
                                 Logger.d(TAG, "position: " + getAdapterPosition() + "imageHeight: " + imageHeight + " ,imageWidth: " + imageWidth);
 
-                                binding.postedImage.setImageBitmap(resource);
+                                if (url.equals(binding.postedImage.getTag()))
+                                    binding.postedImage.setImageBitmap(resource);
                             }
                         });
             } else {
@@ -212,7 +216,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
                     R.drawable.ic_favorite_border_black_24px);
             // Integer.MIN_VALUE marks the guide as never shown; dismissing the guide stores 4, so
             // the guide appears only until the first dismissal.
-            if (SharedPrefsUtils.loginProvider().getIntegerPreference("is_show_case_view", Integer.MIN_VALUE) == Integer.MIN_VALUE) {
+            if (SharedPrefsUtils.loginProvider().getIntegerPreference("is_show_case_view", Integer.MIN_VALUE) == Integer.MIN_VALUE && mGuideView == null) {
                 binding.postLayout.setBackgroundColor(context.getResources().getColor(R.color.black_seventy_percent_opacity));
 
                 builder = new GuideView.Builder(context)
@@ -230,6 +234,8 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
                 mGuideView.show();
                 // Moves the guide to follow the target view whenever its focus changes.
                 binding.deletePostImageView.setOnFocusChangeListener((v, hasFocus) -> mGuideView.updateGuideViewLocation());
+            } else {
+                binding.postLayout.setBackgroundColor(Color.TRANSPARENT);
             }
             binding.executePendingBindings();
         }
