@@ -101,10 +101,11 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
 				// Matching is a case-insensitive substring test on the location name, e.g. "and"
 				// matches "Andheri East".
 				String charString = constraint.toString();
+				List<MeetingRoomLocations> resultList;
 				
 				// An empty query restores every location.
 				if(charString.isEmpty())
-					cityFilteredList = cityLocationList;
+					resultList = cityLocationList;
 				else
 				{
 					List<MeetingRoomLocations> filteredList = new ArrayList<>();
@@ -113,12 +114,12 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
 						if(row.getLocationName().toLowerCase().contains(charString.toLowerCase()))
 							filteredList.add(row);
 					}
-                    // Assigned on the filter's worker thread; publishResults assigns the same list
-                    // again on the main thread before notifying.
-                    cityFilteredList = filteredList;
+                    // Built on the filter's worker thread; publishResults assigns it to
+                    // cityFilteredList on the main thread before notifying.
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = cityFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
 			}
 
