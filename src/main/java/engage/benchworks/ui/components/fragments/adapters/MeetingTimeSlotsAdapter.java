@@ -95,12 +95,16 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter<MeetingTimeSlo
         public void onClick(View v) {
             // Read before clearing so the tapped slot toggles: tapping the selected slot deselects
             // it, tapping another selects only that one.
-            MeetingRoomSlot roomSlot = roomSlotList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MeetingRoomSlot roomSlot = roomSlotList.get(position);
             boolean isSelected = roomSlot.isSelected();
             clearSelection();
             roomSlot.setSelected(!isSelected);
             // The listener sees the new selection state because it is set before this call.
-            onItemClickListener.onItemClick(v, getAdapterPosition());
+            onItemClickListener.onItemClick(v, position);
             // Redraws every row since any other row may have lost its selection.
             notifyDataSetChanged();
         }
