@@ -71,13 +71,13 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
 
             long timeDiff = endDate.getTime() - startDate.getTime();
 
-            // Splits the difference into days, hours and minutes; only minutes is shown. Example:
-            // 10:00:00 to 11:29:59 gives 1 hour and 29 minutes, showing "29 Minutes".
+            // Splits the difference into days, hours and minutes; the total is shown in minutes. Example:
+            // 10:00:00 to 11:29:59 gives 1 hour and 29 minutes, showing "89 Minutes".
             int days = (int) (timeDiff / (1000 * 60 * 60 * 24));
             timeDiff = timeDiff - days * (1000 * 60 * 60 * 24);
             int hours = (int) (timeDiff / (1000 * 60 * 60));
             timeDiff = timeDiff - hours * (1000 * 60 * 60);
-            minutes = (int) (timeDiff / (1000 * 60));
+            minutes = days * 24 * 60 + hours * 60 + (int) (timeDiff / (1000 * 60));
 
             String fromTime = DateUtils.convertStringFormatToOtherStringFormat("HH:mm:ss", transaction.getBookingFromTime(), "HH:mm");
 
