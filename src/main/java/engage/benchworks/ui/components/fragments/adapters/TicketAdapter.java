@@ -55,11 +55,11 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
         // fails.
         View v = null;
         if (viewType == ITEM_TYPE_SENT) {
-            // Inflating with a null parent drops the layout params from the item XML, so root
-            // width and height attributes have no effect.
-            v = LayoutInflater.from(mContext).inflate(R.layout.item_sent_msg, null);
+            // Inflating against the parent without attaching keeps the layout params from the item
+            // XML, so root width and height attributes take effect.
+            v = LayoutInflater.from(mContext).inflate(R.layout.item_sent_msg, parent, false);
         } else if (viewType == ITEM_TYPE_RECEIVED) {
-            v = LayoutInflater.from(mContext).inflate(R.layout.item_received_msg, null);
+            v = LayoutInflater.from(mContext).inflate(R.layout.item_received_msg, parent, false);
         }
 
         return new ViewHolder(v);
