@@ -199,10 +199,10 @@ public class AddInvitesFragment extends BaseFragment implements AddInvitesContra
     @Override
     public void onSearchUsers(UsersSearchResponse response)
     {
-        // The old list is cleared before it is replaced by the new reference; a null result leaves
-        // the adapter showing the previous data.
-        userSearchList.clear();
-        userSearchList = response.getUserSearch();
+        // The old list is replaced by the new reference; a null result leaves the adapter showing
+        // the previous data.
+        List<UserSearch> results = response.getUserSearch();
+        userSearchList = results != null ? results : new ArrayList<UserSearch>();
         if (userSearchList != null && userSearchList.size() != 0)
         {
             // Any search result whose id matches an existing invitee (ignoring case) is flagged so
@@ -251,12 +251,18 @@ public class AddInvitesFragment extends BaseFragment implements AddInvitesContra
         if (view.getId() == R.id.invite_users_layout)
         {
             // Clicks are indexed into userSearchList, so they map correctly only while the adapter
-            // is showing search results. A position is added only if the item already reports
-            // itself as selected; there is no duplicate check, so clicking the same user twice
-            // adds it twice.
-            if (userSearchList.size() != 0 && userSearchList.get(position).isSelected())
+            // is showing search results. A selected item is added once; a deselected item is
+            // removed again.
+            if (userSearchList.size() != 0)
             {
-                addNewInvite(userSearchList.get(position));
+                if (userSearchList.get(position).isSelected())
+                {
+                    addNewInvite(userSearchList.get(position));
+                }
+                else
+                {
+                    removeInvite(userSearchList.get(position));
+                }
             }
         }
     }
@@ -265,8 +271,21 @@ public class AddInvitesFragment extends BaseFragment implements AddInvitesContra
     {
         // Ids and emails are appended in pairs, so the two lists stay index-aligned for the
         // request.
-        addIdsList.add(result.getId());
-        addEmailIdsList.add(result.getUserEmail());
+        if (!addIdsList.contains(result.getId()))
+        {
+            addIdsList.add(result.getId());
+            addEmailIdsList.add(result.getUserEmail());
+        }
+    }
+
+    private void removeInvite(UserSearch result)
+    {
+        int index = addIdsList.indexOf(result.getId());
+        if (index >= 0)
+        {
+            addIdsList.remove(index);
+            addEmailIdsList.remove(index);
+        }
     }
 
     private void updateInvites()
