@@ -186,6 +186,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         swipeContainer.setOnRefreshListener(() -> {
             loading = true;
             topicsList.clear();
+            boardAdapter.notifyDataSetChanged();
             boardPresenter.doFetchHackBoard(userId, 0);
             boardPresenter.doFetchAnnouncements(sharedPrefsUtils.getStringPreference("workLocationId"));
         });
@@ -404,9 +405,8 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
     @Override
     public void onLikePost(PostLikeResponse postLikeResponse) {
 
-        // Liking does not patch the item locally. The board is cleared and fetched again so counts
-        // and states come from the server.
-        topicsList.clear();
+        // Liking does not patch the item locally. The board is fetched again, and the response
+        // replaces the list, so counts and states come from the server.
         boardPresenter.doFetchHackBoard(userId, 0);
     }
 
@@ -479,9 +479,8 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
                 }
             }
 
-            // If nothing is currently active, the adapter is not updated and keeps whatever it
-            // showed before.
-            if (announcementList != null && announcementList.size() > 0) {
+            // The adapter is always updated, so it shows nothing when no announcement is active.
+            if (announcementList != null) {
 
                 announAdapter.setData(announcementList);
             }
@@ -515,6 +514,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         if (sharedPrefsUtils.getBooleanPreference("refresh_stream", false)) {
             sharedPrefsUtils.setBooleanPreference("refresh_stream", false);
             topicsList.clear();
+            boardAdapter.notifyDataSetChanged();
             scrollFeedToTop();
             boardPresenter.doFetchHackBoard(userId, 0);
         }
