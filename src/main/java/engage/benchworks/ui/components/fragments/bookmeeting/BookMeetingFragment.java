@@ -288,6 +288,7 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
                                     "Company Id: " + meetingRoomBooking.getCompanyId());
 
                             bookMeetingPresenter.doRoomBooking(meetingRoomBooking);
+                            return;
                         } else {
                             showErrorMessage("Insufficient Credits!!");
                         }
@@ -384,22 +385,19 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
                             selectedPhotosList.add(userSearchList.get(i).getPic());
 
                             return;
-                        } else {
-                            for (int j = 0; j < selectedIdsList.size(); j++) {
-                                if (!selectedIdsList.get(j).equals(userSearchList.get(i).getId())) {
+                        } else if (!selectedIdsList.contains(userSearchList.get(i).getId())) {
 
-                                    selectedIdsList.add(userSearchList.get(i).getId());
-                                    selectedEmailIdsList.add(userSearchList.get(i).getUserEmail());
-                                    selectedPhotosList.add(userSearchList.get(i).getPic());
+                            selectedIdsList.add(userSearchList.get(i).getId());
+                            selectedEmailIdsList.add(userSearchList.get(i).getUserEmail());
+                            selectedPhotosList.add(userSearchList.get(i).getPic());
 
-                                    return;
-                                } else if (!userSearchList.get(i).isSelected()) {
-                                    selectedIdsList.remove(userSearchList.get(i).getId());
-                                    selectedEmailIdsList.remove(userSearchList.get(i).getUserEmail());
-                                    selectedPhotosList.remove(userSearchList.get(i).getPic());
-                                }
-                            }
+                            return;
                         }
+                    } else if (selectedIdsList.contains(userSearchList.get(i).getId())) {
+                        int index = selectedIdsList.indexOf(userSearchList.get(i).getId());
+                        selectedIdsList.remove(index);
+                        selectedEmailIdsList.remove(index);
+                        selectedPhotosList.remove(index);
                     }
                 }
                 break;
@@ -413,6 +411,10 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
         calendar.set(year, monthOfYear, dayOfMonth);
 
         bookingDate = DateUtils.convertDateToOtherFormat(calendar.getTime(), "yyyy-MM-dd");
+        startingSlotId = null;
+        bookingStartTime = null;
+        startingSlotPosition = 0;
+        endSlotPosition = 0;
         currentDate = DateUtils.convertDateToOtherFormat(calendar.getTime(), "EEEE dd MMM yyyy");
         binding.bookingDateTime.setText(currentDate);
 
@@ -567,6 +569,10 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
     }
 
     public void bookNow() {
+        if (startingSlotId == null) {
+            AppUtils.shortToast(getActivity(), "Select Time!!");
+            return;
+        }
         MeetingSlots meetingSlots = new MeetingSlots();
 
         ArrayList<String> arrayList = new ArrayList<>();
