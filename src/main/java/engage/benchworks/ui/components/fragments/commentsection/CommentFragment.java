@@ -335,7 +335,7 @@ public class CommentFragment extends BaseFragment implements CommentContract.Vie
      */
     public void postLikePeople() {
         // Nothing opens when the topic carries no likes info.
-        if (null != topic.getLikesInfo()) {
+        if (null != topic && null != topic.getLikesInfo()) {
             Bundle bundle = new Bundle();
             bundle.putString("likes_count",topic.getLikes().toString());
             bundle.putParcelableArrayList("likes_info", (ArrayList) topic.getLikesInfo());
