@@ -152,8 +152,8 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
                 prefsUtils.getStringPreference("userLastName")));
 
         binding.setCreatepostfragment(this);
-        // Checked once when the view is built. Only CAMERA is tested, although addImage asks for
-        // storage permissions as well.
+        // Checked when the view is built and again in addImage. Only CAMERA is tested, although
+        // addImage asks for storage permissions as well.
         hasPermission = (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED);
 
@@ -205,13 +205,13 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
                 previousEnteredEtData = StringEscapeUtils.unescapeJava(topicDescription);
                 parseEdittextMentions();
             }
-            // On edit, this holds the image value from the arguments. submitPost treats any
-            // non-empty value as a file path to upload.
-            croppedImageFilePath = bundle.getString("topic_image");
-            if (!TextUtils.isEmpty(croppedImageFilePath)) {
+            // On edit, the image value from the arguments is only shown. submitPost treats any
+            // non-empty croppedImageFilePath as a file path to upload, so it stays unset here.
+            String topicImage = bundle.getString("topic_image");
+            if (!TextUtils.isEmpty(topicImage)) {
                 isImageCompress = true;
                 binding.removeImageLayout.setVisibility(View.VISIBLE);
-                Glide.with(getActivity()).load(croppedImageFilePath).into(binding.postImage);
+                Glide.with(getActivity()).load(topicImage).into(binding.postImage);
             }
         }
         initializeModelNumberAdapter(usersDataList);
@@ -251,6 +251,8 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
     }
 
     public void addImage() {
+        hasPermission = (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED);
         if (!hasPermission) {
             // We don't have permission so prompt the user
             requestPermissions(new String[]{android.Manifest.permission.CAMERA,
@@ -278,6 +280,7 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
                 Uri resultUri = UCrop.getOutput(data);
                 binding.removeImageLayout.setVisibility(View.VISIBLE);
                 binding.postImage.setImageURI(resultUri);
+                croppedImageFilePath = currentCapturedImageFilePath;
                 updateType = String.valueOf(1);
             }
         }
@@ -290,9 +293,9 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
             mFile.mkdirs();
         }
         Uri destinationUri = Uri.fromFile(new File(mFile, imageFileName));
-        // The path is set before cropping finishes. If the crop is cancelled, the path still
-        // points to a file that may not exist.
-        croppedImageFilePath = new File(mFile, imageFileName).getAbsolutePath();
+        // The pending path is kept aside and becomes croppedImageFilePath only when the crop
+        // returns a result.
+        currentCapturedImageFilePath = new File(mFile, imageFileName).getAbsolutePath();
         // The crop is square and no larger than 1080 by 1080. Starting it from the fragment sends
         // the result back to this onActivityResult.
         UCrop.of(imageUri, destinationUri)
