@@ -86,11 +86,12 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
 
     @Override
     public void onFetchEvents(EventsResponse eventsResponse) {
-        // eventList is replaced by the response list, and click handling indexes into it, so
+        // eventList is replaced by a non-empty response list, and click handling indexes into it, so
         // positions must match what the adapter was given.
-        eventList = eventsResponse.getEvents();
+        List<Event> fetchedEvents = eventsResponse.getEvents();
         // An empty or null response leaves the adapter showing the previous data.
-        if (eventList != null && eventList.size() != 0) {
+        if (fetchedEvents != null && fetchedEvents.size() != 0) {
+            eventList = fetchedEvents;
             eventsAdapter.setData(eventList);
         }
     }
@@ -155,15 +156,12 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
                             } else if (maintainedUserId.equals(userId)) {
                                 userIds.remove(userIds.size() - 1);
                             }
-                            // This check runs once per attendee, and the replacement Event marks
-                            // the status true, so the current user is appended at most once per
-                            // click.
-                            if (!eventList.get(position).getUserStatus()) {
-                                Event event = new Event();
-                                event.setUserStatus(true);
-                                eventList.set(position, event);
-                                userIds.add(userId);
-                            }
+                        }
+                        // This check runs once per click, and the event's status is marked
+                        // true, so the current user is appended at most once per click.
+                        if (!eventList.get(position).getUserStatus()) {
+                            eventList.get(position).setUserStatus(true);
+                            userIds.add(userId);
                         }
                     } else {
                         // With no attendance list, the request carries only the current user.
