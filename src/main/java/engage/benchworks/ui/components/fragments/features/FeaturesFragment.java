@@ -135,10 +135,10 @@ public class FeaturesFragment extends BaseFragment implements FeaturesContract.V
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 for (int i = 0; i < locationIdsList.size(); i++) {
-                    // Index 0 is the "Select Location" placeholder with id "0", so a location id
-                    // is always non-empty after any selection. The loop repeats the same
+                    // Index 0 is the "Select Location" placeholder with id "0", so selecting it
+                    // clears the location id. The loop repeats the same
                     // assignment on each pass.
-                    locationId = locationIdsList.get(position);
+                    locationId = position == 0 ? null : locationIdsList.get(position);
                 }
                 getFeatures();
             }

@@ -93,7 +93,7 @@ public class FeaturesFragmentTest {
     public void aCategoryMustBeChosenAndAPairWithoutFeaturesShowsNoResults() {
         FragmentFeaturesBinding binding = openFromDrawer();
         Screens.click(home, "Get features");
-        assertEquals("Please select a feature", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select a location", ShadowToast.getTextOfLatestToast());
 
         choose(binding.locationsSpinner, "HITEC City");
         choose(binding.featuresSpinner, "Workspaces");
