@@ -66,14 +66,18 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
     View.OnFocusChangeListener onFocusChangeListener = (view, hasFocus) -> {
         Object tag = view.getTag();
         if (tag != null) {
-            // This focus check runs without the empty check, so only a non-empty bad email or
-            // phone is flagged here, not an empty field.
-            Pair<String, Integer> errorDetails = validateRegisterInfo((String) tag);
             if (!hasFocus) {
                 if (view instanceof TextInputEditText) {
                     TextInputEditText editText = (TextInputEditText) view;
                     editText.setText(editText.getText().toString().trim());
                 }
+                firstName = binding.userFirstName.getText().toString();
+                lastName = binding.userLastName.getText().toString();
+                emailId = binding.userEmailId.getText().toString();
+                mobileNumber = binding.userPhoneNumber.getText().toString();
+                // This focus check runs without the empty check, so only a non-empty bad email or
+                // phone is flagged here, not an empty field.
+                Pair<String, Integer> errorDetails = validateRegisterInfo((String) tag);
                 updateUiAfterValidation(errorDetails.first, errorDetails.second);
             }
         }
@@ -289,8 +293,7 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
 
     public void submit() {
 
-        // Fields are read only here, so the focus validation sees the values from the previous
-        // submit, or null before the first one.
+        // Fields are read again here so the full validation sees the current values.
         firstName = binding.userFirstName.getText().toString();
         lastName = binding.userLastName.getText().toString();
         emailId = binding.userEmailId.getText().toString();
