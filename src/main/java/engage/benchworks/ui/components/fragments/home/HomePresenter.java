@@ -25,6 +25,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     private Context appContext;
 
+    private DisposableObserver<UsersSearchResponse> searchObserver;
+
     @Override
     public void initialize(Bundle savedInstanceState) {
         super.initialize(savedInstanceState);
@@ -74,8 +76,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     @Override
     public void doSearchUsers(String name) {
 
-        // Each keystroke past two characters starts a new request, and earlier ones are not
-        // cancelled, so results may arrive out of order.
+        // Each keystroke past two characters starts a new request, and the earlier one is
+        // cancelled so only results for the current text are shown.
+        if (searchObserver != null) {
+            searchObserver.dispose();
+        }
         Observable<UsersSearchResponse> responseObservable = ApiDataService.getInstance().searchUsers(name);
 
         DisposableObserver<UsersSearchResponse> disposableObserver = new DisposableObserver<UsersSearchResponse>() {
@@ -95,6 +100,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
             }
         };
+        searchObserver = disposableObserver;
         responseObservable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }
