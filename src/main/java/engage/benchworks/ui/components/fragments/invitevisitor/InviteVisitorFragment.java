@@ -184,6 +184,8 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
                     visitorNumber = editText.getText().toString();
                     inviteVisitorPresenter.doFetchVisitorInfo(visitorNumber);
                 } else {
+                    visitorNumber = null;
+                    visitorId = null;
                     resetViews();
                 }
             }
@@ -274,10 +276,11 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
                         inviteVisitor = new InviteVisitor(NEAR_BY_BEFORE, inviteVisitorTimeStamp, inviteVisitorMeridiem);
                     }
                 } else {
-                    // On a future date visitorTime is not updated here, so it keeps the slot
-                    // chosen earlier unless the user taps one.
+                    // On a future date the first slot is the default and visitorTime is set to it
+                    // unless the user taps another one.
                     if (isAvailable) {
                         position = i;
+                        visitorTime = DateUtils.convertStringFormatToOtherStringFormat("hh:mm a", String.format("%1$s%2$s", inviteVisitorTimeStamp, inviteVisitorMeridiem), "HH:mm");
                         inviteVisitor = new InviteVisitor(NEAR_BY, inviteVisitorTimeStamp, inviteVisitorMeridiem);
                         isAvailable = false;
                     } else {
@@ -316,6 +319,10 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
         visitorDate = binding.currentDateTextView.getText().toString();
         purposeOfVisit = binding.purposeOfVisit.getText().toString();
         if (validateFields()) {
+            if (visitorTime == null) {
+                AppUtils.shortToast(getActivity(), "Please select a visit time");
+                return;
+            }
             SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
             inviteVisitorPresenter.doInvite(visitorId, visitorName, visitorEmailId,
                     visitorCompany, visitorNumber, String.format("%1$s %2$s:00", DateUtils.convertStringFormatToOtherStringFormat("EEEE dd MMM yyyy", visitorDate, "yyyy-MM-dd"), visitorTime),
