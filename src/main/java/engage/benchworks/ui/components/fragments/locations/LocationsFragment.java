@@ -141,7 +141,8 @@ public class LocationsFragment extends BaseFragment implements LocationsContract
 
         // locationList is replaced only here; a null or empty response leaves the adapter showing
         // whatever it had.
-        locationList = locationsResponse.getLocations();
+        if(locationsResponse.getLocations() != null)
+            locationList = locationsResponse.getLocations();
         if(locationList != null && locationList.size() != 0)
             setCityAreaLocations();
     }
