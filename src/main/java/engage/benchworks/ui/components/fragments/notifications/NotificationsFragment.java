@@ -129,9 +129,15 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         // Before any data arrives notificationList is the empty list, so a click then would throw.
         notification = notificationList.get(position);
         // A topic id routes to its comment thread; otherwise the action id picks the destination,
-        // and a non-numeric action id throws NumberFormatException.
+        // and a missing or non-numeric action id is treated as unknown.
         if (TextUtils.isEmpty(notification.getTopicId())) {
-            switch (Integer.parseInt(notification.getActionId())) {
+            int actionId;
+            try {
+                actionId = Integer.parseInt(notification.getActionId());
+            } catch (NumberFormatException e) {
+                actionId = -1;
+            }
+            switch (actionId) {
                 case 3:
                     activity.loadTabFragment(1);
                     break;
