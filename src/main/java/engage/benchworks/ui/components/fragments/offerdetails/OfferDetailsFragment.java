@@ -127,9 +127,13 @@ public class OfferDetailsFragment extends BaseFragment implements OfferDetailsCo
                 startWebViewActivity(bundle);
             } else {
                 SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-                // The email address is the text after the drop_email marker, so that marker must
-                // be present or offerMail[1] throws.
+                // The email address is the text after the drop_email marker; without it nothing
+                // is sent.
                 String[] offerMail = offersList.getOfferEmail().split(getString(R.string.drop_email));
+                if (offerMail.length < 2) {
+                    showErrorMessage("Unable to request contact for this offer");
+                    return;
+                }
                 offerDetailsPresenter.doSendOfferEmail(sharedPrefsUtils.getStringPreference("userFirstName"), sharedPrefsUtils.getStringPreference("userEmailId"), offersList.getName(), offersList.getCategoryId(), offerMail[1], sharedPrefsUtils.getStringPreference("userPhoneNumber"));
             }
         }
