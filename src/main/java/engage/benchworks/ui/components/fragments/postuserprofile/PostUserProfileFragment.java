@@ -142,7 +142,7 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
             binding.userDesignationTextView.setText(userData.getDesignation());
             binding.aboutUserTextView.setText(userData.getAbout());
             binding.userCompanyTextView.setText(userData.getCompany());
-            website = userData.getWebsite();
+            website = userData.getWebsite() != null ? userData.getWebsite() : "";
             SpannableString spannableString = new SpannableString(website);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -160,8 +160,7 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
                     ds.setUnderlineText(true);
                 }
             };
-            // The span covers the whole website text, so a null website throws here before the
-            // text is set.
+            // The span covers the whole website text, which is empty when no website is set.
             spannableString.setSpan(clickableSpan, 0, website.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.userCompanyWebsiteurlTextView.setText(spannableString);
             binding.userCompanyWebsiteurlTextView.setMovementMethod(LinkMovementMethod.getInstance());
