@@ -62,6 +62,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     private static final int REQUEST_CAMERA_PERMISSIONS = 106;
     private static final int LAUNCH_CAMERA = 25;
     private String currentCapturedImageFilePath;
+    private String pendingCameraImageFilePath;
     private boolean hasPermission;
     private FragmentSubmitTicketBinding binding;
     private View rootView;
@@ -247,7 +248,15 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
 
     public void launchCamera() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = new File(getPhotoFileUri().getPath());
+        String previousImageFilePath = currentCapturedImageFilePath;
+        Uri photoUri = getPhotoFileUri();
+        pendingCameraImageFilePath = currentCapturedImageFilePath;
+        currentCapturedImageFilePath = previousImageFilePath;
+        if (photoUri == null) {
+            showErrorMessage("External storage is not available");
+            return;
+        }
+        File file = new File(photoUri.getPath());
         // The authority must match a FileProvider entry of packageName + ".provider" in the
         // manifest, or getUriForFile throws.
         Uri outputFileUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".provider", file);
@@ -283,8 +292,9 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
                 // Request code 0 is the camera capture started in launchCamera, and 1 is the
                 // gallery pick in showAlertDialog.
                 case 0:
-                    // For the camera, the path was already stored by getPhotoFileUri before
-                    // launch, so only the label needs refreshing.
+                    // For the camera, the path built before launch is kept only once the
+                    // capture succeeds.
+                    currentCapturedImageFilePath = pendingCameraImageFilePath;
                     updateFileName();
                     break;
                 case 1:
@@ -380,7 +390,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
             ticketsubCategoryId = RequestBody.create(MediaType.parse("multipart/form-data"), subCategoryId);
         }
         // removeIssueImage sets this to "" so an earlier attachment is dropped; a failed
-        // compression is only printed and nothing is submitted.
+        // compression shows an error and nothing is submitted.
         if (!TextUtils.isEmpty(currentCapturedImageFilePath)) {
             try {
                 compressedImageFile = new Compressor(getActivity()).compressToFile(new File(currentCapturedImageFilePath));
@@ -389,6 +399,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
                 ticketPresenter.doSubmitTicket(uploadImageFile, userId, userlocationId, ticketcategoryId, ticketsubCategoryId, requestIssueDescription);
             } catch (IOException e) {
                 e.printStackTrace();
+                showErrorMessage("Could not attach the image");
             }
         } else {
             ticketPresenter.doSubmitTicket(null, userId, userlocationId, ticketcategoryId, ticketsubCategoryId, requestIssueDescription);
