@@ -266,7 +266,7 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
 
         }
 
-        AppUtils.shortToast(getActivity(), "success");
+        AppUtils.shortToast(getActivity(), message);
     }
 
     private void scrollViewToBottom() {
