@@ -202,7 +202,8 @@ public class UpdateInterestsFragment extends BaseFragment implements UpdateInter
     public void onSearchInterest(InterestSearchResponse response) {
         // Keeps the list that was already shown when the response holds no interests, so positions
         // still match the adapter.
-        if ((interestSearchList = response.getInterests()) != null) {
+        if (response.getInterests() != null) {
+            interestSearchList = response.getInterests();
             interestSearchAdapter.setData(interestSearchList);
         }
     }
