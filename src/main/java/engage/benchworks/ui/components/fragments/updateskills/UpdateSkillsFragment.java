@@ -181,7 +181,9 @@ public class UpdateSkillsFragment extends BaseFragment implements UpdateSkillsCo
     public void onFetchSkills(SkillsSearchResponse response) {
         // A response with no skills keeps the earlier list, so click positions still match what is
         // shown.
-        if ((skillsSearchList = response.getSkills()) != null) {
+        List<Skill> skills = response.getSkills();
+        if (skills != null) {
+            skillsSearchList = skills;
             skillsSearchAdapter.setData(skillsSearchList);
         }
     }
