@@ -146,9 +146,9 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
             Object viewTag = view.getTag();
             if (viewTag != null)
             {
-                // Validation reads the cached fields set in updateProfile, not the current text,
-                // so before the first submit these are null and no format error can appear on
-                // blur.
+                // Blur validation reads the current text of the DOB and phone fields, the only
+                // ones with format checks, while submit reads the cached fields set in
+                // updateProfile.
                 Pair<String, Integer> errorDetails = validateUserProfile((String) viewTag);
                 if (!hasFocus)
                 {
@@ -234,7 +234,8 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 break;
 
             case 3:
-                isNotValid = TextUtils.isEmpty(dob);
+                String dobValue = requiredCheck ? dob : binding.userDob.getText().toString();
+                isNotValid = TextUtils.isEmpty(dobValue);
                 if (requiredCheck && isNotValid)
                 {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
@@ -242,7 +243,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 }
                 // The format check runs only on non-empty text, so an empty DOB on blur is not
                 // shown as invalid.
-                if (!isNotValid && !ValidationUtils.isValidDOB(dob))
+                if (!isNotValid && !ValidationUtils.isValidDOB(dobValue))
                 {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
                     return 4;
@@ -259,13 +260,14 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 break;
 
             case 5:
-                isNotValid = TextUtils.isEmpty(mobileNumber);
+                String mobileValue = requiredCheck ? mobileNumber : binding.userMobileNumber.getText().toString();
+                isNotValid = TextUtils.isEmpty(mobileValue);
                 if (requiredCheck && isNotValid)
                 {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
                     return 6;
                 }
-                if (!isNotValid && !ValidationUtils.isPhoneNumberValid(mobileNumber))
+                if (!isNotValid && !ValidationUtils.isPhoneNumberValid(mobileValue))
                 {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
                     return 7;
