@@ -96,7 +96,7 @@ public class VisitorTabFragment extends BaseFragment implements VisitorTabContra
         // and other indexes to InviteLogFragment.
         fragmentMap.put(0, new VisitorsFragment());
         fragmentMap.put(1, new InviteLogFragment());
-        adapter = new ModuleTrackingPagerAdapter(getFragmentManager(), fragmentMap);
+        adapter = new ModuleTrackingPagerAdapter(getChildFragmentManager(), fragmentMap);
         binding.viewPager.setAdapter(adapter);
         // Page swipes drive tab selection, and the listener below drives the pager, keeping both
         // in sync.

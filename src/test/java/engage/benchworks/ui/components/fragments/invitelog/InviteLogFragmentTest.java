@@ -50,7 +50,7 @@ public class InviteLogFragmentTest {
         FragmentVisitorTabBinding tabs = DataBindingUtil.getBinding(Screens.shown(home).getView());
         tabs.tabLayout.getTabAt(1).select();
         assertEquals(1, tabs.viewPager.getCurrentItem());
-        log = DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+        log = DataBindingUtil.getBinding(Screens.shown(home).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InviteLogFragment).findFirst().get().getView());
         Screens.await("the invitations", () -> log.logRecyclerView.getVisibility() == View.VISIBLE);
     }

@@ -60,7 +60,7 @@ public class InviteVisitorFragmentTest {
     }
 
     private FragmentVisitorLogBinding log() {
-        return DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+        return DataBindingUtil.getBinding(Screens.shown(home).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InviteLogFragment).findFirst().get().getView());
     }
 

@@ -53,7 +53,7 @@ public class VisitorsFragmentTest {
         row(home.findViewById(R.id.navigation_menu_left_RecyclerView), 3).performClick();
         Screens.await("the visitor tabs", () -> Screens.shown(home) instanceof VisitorTabFragment);
         FragmentVisitorTabBinding tabs = DataBindingUtil.getBinding(Screens.shown(home).getView());
-        visitors = DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+        visitors = DataBindingUtil.getBinding(Screens.shown(home).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VisitorsFragment).findFirst().get().getView());
         Screens.await("the visitors", () -> visitors.logRecyclerView.getVisibility() == View.VISIBLE
                 && visitors.logRecyclerView.getAdapter().getItemCount() > 0);
