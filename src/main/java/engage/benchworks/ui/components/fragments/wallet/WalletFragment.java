@@ -151,9 +151,9 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
                 // first at index 15 and 20 in total, 5 + 15 >= 20.
                 if (loading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
 
-                    loading = true;
-                    // The page advances on every qualifying scroll event, so repeated events can
-                    // request consecutive pages before a response arrives.
+                    loading = false;
+                    // Paging pauses until the requested page arrives, so each page is asked for
+                    // only once.
                     pageNumber++;
 
                     walletPresenter.doFetchTransactions(userId, userWorkingCompanyId, pageNumber);
@@ -254,6 +254,7 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
                     // time.
                     transactionsList.addAll(transactionsLists);
                     transactionsAdapter.setData(transactionsList);
+                    loading = true;
                 } else {
                     // no more data to load
                     loading = false;
