@@ -128,19 +128,27 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     View.OnFocusChangeListener onFocusChangeListener = (v, hasFocus) -> {
         String tag = (String) v.getTag();
         if (tag != null) {
-            Pair<String, Integer> result = validateRegisterInfo(tag);
-            String particularTag = result.first;
-            int errorCode = result.second;
             if (!hasFocus) {
                 if (v instanceof TextInputEditText) {
                     TextInputEditText editText = (TextInputEditText) v;
                     String text = editText.getText().toString().trim();
                     editText.setText(text);
                 }
+                readFieldValues();
+                Pair<String, Integer> result = validateRegisterInfo(tag);
+                String particularTag = result.first;
+                int errorCode = result.second;
                 updateUiAfterValidation(particularTag, errorCode);
             }
         }
     };
+
+    private void readFieldValues() {
+        firstName = binding.userFirstName.getText().toString();
+        lastName = binding.userLastName.getText().toString();
+        emailId = binding.userEmailId.getText().toString();
+        mobileNumber = binding.userPhoneNumber.getText().toString();
+    }
 
     private void updateUiAfterValidation(String targetTag, int errorCode) {
         if (targetTag == null) {
