@@ -189,8 +189,12 @@ public class SplashActivity extends BaseActivity implements SplashContract.View,
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                startActivity();
-                finishAffinity();
+                if (userName != null && userPwd != null) {
+                    splashPresenter.doCheckPwd(userName, userPwd);
+                } else {
+                    startActivity();
+                    finishAffinity();
+                }
             }
         });
 
