@@ -50,6 +50,7 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
 		{
 			// Looks the clicked row up in the filtered list, because positions refer to what is
 			// shown, not to the full list.
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 			meetingLocCallback.onLocClick(cityFilteredList.get(getAdapterPosition()));
 		}
 	}

@@ -49,6 +49,7 @@ public class InviteUsersAdapter extends RecyclerView.Adapter<InviteUsersAdapter.
         @Override
         public void onClick(View v) {
             // Reads the item from the list at tap time, so the position must still be valid then.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             UserSearch userSearch = userSearchList.get(getAdapterPosition());
             // Predefined users cannot be toggled, and their taps are not reported to the listener.
             if (!userSearch.isPreDefined()) {

@@ -49,6 +49,7 @@ public class InviteVisitorAdapter extends RecyclerView.Adapter<InviteVisitorAdap
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             InviteVisitor inviteVisitor = inviteVisitorList.get(getAdapterPosition());
             // Only types 0 and 1 respond to taps; type 2 slots ignore them and are not reported.
             if (0 == inviteVisitor.getElementType() || 1 == inviteVisitor.getElementType()) {
