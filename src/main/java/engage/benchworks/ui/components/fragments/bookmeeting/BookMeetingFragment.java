@@ -316,6 +316,10 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
     public void onSearchUsers(UsersSearchResponse usersSearchResponse) {
 
         userSearchList = usersSearchResponse.getUserSearch();
+        // A response with no list is treated as no matches.
+        if (userSearchList == null) {
+            userSearchList = new ArrayList<>();
+        }
 
         // Users already invited are marked as selected, so their state shows again when a new
         // search returns them.
