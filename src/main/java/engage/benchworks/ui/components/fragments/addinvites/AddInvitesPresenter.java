@@ -26,6 +26,8 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View>
 
     private Context appContext;
 
+    private DisposableObserver<UsersSearchResponse> searchObserver;
+
     @Override
     public void initialize(Bundle savedInstanceState)
     {
@@ -37,6 +39,11 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View>
     @Override
     public void doSearchUsers(String userName)
     {
+        // The earlier search is cancelled so only results for the current text are shown.
+        if (searchObserver != null)
+        {
+            searchObserver.dispose();
+        }
         Observable<UsersSearchResponse> observable = ApiDataService.getInstance().searchUsers(userName);
         DisposableObserver<UsersSearchResponse> disposableObserver = new DisposableObserver<UsersSearchResponse>()
         {
@@ -64,6 +71,7 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View>
         };
         // Each subscription is registered as a disposable so the base presenter can cancel pending
         // requests.
+        searchObserver = disposableObserver;
         observable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }

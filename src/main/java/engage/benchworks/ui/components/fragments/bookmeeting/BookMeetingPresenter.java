@@ -32,6 +32,8 @@ public class BookMeetingPresenter extends BasePresenter<BookMeetingContract.View
      */
     private Context appContext;
 
+    private DisposableObserver<UsersSearchResponse> searchObserver;
+
     @Override
     public void initialize(Bundle arguments){
         super.initialize(arguments);
@@ -172,7 +174,10 @@ public class BookMeetingPresenter extends BasePresenter<BookMeetingContract.View
     public void doSearchUsers(String searchKey){
 
         // No progress indicator is shown, so calls made on each keystroke do not block input;
-        // earlier searches are not cancelled, and responses may arrive out of order.
+        // the earlier search is cancelled so only results for the current text are shown.
+        if (searchObserver != null) {
+            searchObserver.dispose();
+        }
         Observable<UsersSearchResponse> observable = ApiDataService.getInstance().searchUsers(searchKey);
 
         DisposableObserver<UsersSearchResponse> observer = new DisposableObserver<UsersSearchResponse>(){
@@ -195,6 +200,7 @@ public class BookMeetingPresenter extends BasePresenter<BookMeetingContract.View
 
         // Each call adds another disposable, so repeated searches pile up until the base presenter
         // disposes them.
+        searchObserver = observer;
         observable.subscribe(observer);
         addDisposable(observer);
     }

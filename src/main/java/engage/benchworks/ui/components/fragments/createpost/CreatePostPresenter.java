@@ -29,6 +29,8 @@ public class CreatePostPresenter extends BasePresenter<CreatePostContract.View> 
 
     private Context appContext;
 
+    private DisposableObserver<UsersSearchResponse> searchObserver;
+
     /**
      * appContext is only set here, so showProgress calls will fail if initialize has not run
      * before a submit or update.
@@ -109,6 +111,10 @@ public class CreatePostPresenter extends BasePresenter<CreatePostContract.View> 
 
     @Override
     public void doSearchUsers(String searchUser) {
+        // The earlier search is cancelled so only results for the current keyword are shown.
+        if (searchObserver != null) {
+            searchObserver.dispose();
+        }
         Observable<UsersSearchResponse> usersSearchResponseObservable = ApiDataService.getInstance().searchUsers(searchUser);
 
         DisposableObserver<UsersSearchResponse> usersSearchResponseDisposableObserver = new DisposableObserver<UsersSearchResponse>() {
@@ -129,6 +135,7 @@ public class CreatePostPresenter extends BasePresenter<CreatePostContract.View> 
             }
         };
 
+        searchObserver = usersSearchResponseDisposableObserver;
         usersSearchResponseObservable.subscribe(usersSearchResponseDisposableObserver);
         addDisposable(usersSearchResponseDisposableObserver);
     }
