@@ -409,15 +409,16 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
             if (tag == null) {
                 return;
             }
-            Pair<String, Integer> pair = validateVisitorInfo((String) tag);
-            // Validation runs on every focus change, but the error is shown and the value trimmed
-            // only when the field loses focus.
+            // Validation runs, the error is shown and the value trimmed only when the field loses
+            // focus. The email, the only format check besides the watched number, is read again.
             if (!hasFocus) {
                 if (view instanceof TextInputEditText) {
                     TextInputEditText txtInputEditText = (TextInputEditText) view;
                     String editText = txtInputEditText.getText().toString().trim();
                     txtInputEditText.setText(editText);
                 }
+                visitorEmailId = binding.visitorEmail.getText().toString();
+                Pair<String, Integer> pair = validateVisitorInfo((String) tag);
                 updateUiAfterValidation(pair.first, pair.second);
             }
         }
