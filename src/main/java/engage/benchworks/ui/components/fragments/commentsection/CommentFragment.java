@@ -317,6 +317,7 @@ public class CommentFragment extends BaseFragment implements CommentContract.Vie
             binding.postCommentsCountTextView.setText(String.format("%1$s Comments", commentsCount + 1));
             // Cleared before the refetch because onFetchComments appends to this list.
             topicCommentsList.clear();
+            commentsAdapter.notifyDataSetChanged();
             commentPresenter.doFetchCommentList(topicId);
         } else {
             showErrorMessage(submitPostResponse.getMessage());
@@ -372,6 +373,7 @@ public class CommentFragment extends BaseFragment implements CommentContract.Vie
         // nothing is refreshed.
         if (deleteCommentResponse.getMessage().equals("comment deleted")) {
             topicCommentsList.clear();
+            commentsAdapter.notifyDataSetChanged();
             commentPresenter.doFetchTopicDetails(topicId);
             commentPresenter.doFetchCommentList(topicId);
         }

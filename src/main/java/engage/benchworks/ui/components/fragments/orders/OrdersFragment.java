@@ -184,6 +184,7 @@ public class OrdersFragment extends BaseFragment implements OrdersContract.View,
             // After a successful cancel the list is rebuilt from page 1 so cancel flags and the
             // removed booking are fresh.
             transactionsList.clear();
+            ordersAdapter.notifyDataSetChanged();
             pageNumber = 1;
             ordersPresenter.doFetchTransactions(sharedPrefsUtils.getStringPreference("userId"), sharedPrefsUtils.getStringPreference("userWorkingCompanyId"), pageNumber);
         }
