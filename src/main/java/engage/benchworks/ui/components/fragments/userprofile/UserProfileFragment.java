@@ -474,8 +474,8 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         binding.aboutUserTextView.setText(sharedPrefsUtils.getStringPreference("aboutUser"));
         binding.userDesignationTextView.setText(sharedPrefsUtils.getStringPreference("userDesignation"));
         binding.userCompanyTextView.setText(sharedPrefsUtils.getStringPreference("userWorkingCompany"));
-        website = sharedPrefsUtils.getStringPreference("website");
-        // A null website preference makes SpannableString throw; an empty one gives an empty span.
+        website = sharedPrefsUtils.getStringPreference("website") != null ? sharedPrefsUtils.getStringPreference("website") : "";
+        // A missing website preference gives an empty span.
         SpannableString spannableString = new SpannableString(website);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
