@@ -95,6 +95,12 @@ public class SplashActivityTest {
         update.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals(LoginActivity.class.getName(), Screens.awaitStarted(splash).getComponent().getClassName());
 
+        storeLogin("asha@123");
+        splash = start();
+        splash.onFetchVersion(new Gson().fromJson("{\"version\":\"1.0.2\",\"update_status\":\"required\"}", VersionResponse.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals(HomeActivity.class.getName(), Screens.awaitStarted(splash).getComponent().getClassName());
+
         splash = start();
         splash.onFetchVersion(new Gson().fromJson("{\"version\":\"1.0.2\",\"update_status\":\"force update\"}", VersionResponse.class));
         AlertDialog force = (AlertDialog) ShadowDialog.getLatestDialog();

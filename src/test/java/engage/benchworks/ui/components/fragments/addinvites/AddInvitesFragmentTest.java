@@ -106,6 +106,9 @@ public class AddInvitesFragmentTest {
         search("rav", "Ravi Menon");
         user(0).getRoot().performClick();
         assertTrue(user(0).getUsersearch().isSelected());
+        search("meera", "Meera Iyer");
+        user(0).getRoot().performClick();
+        user(0).getRoot().performClick();
         home.findViewById(R.id.notification_image_view).performClick();
         Screens.await("My Orders", () -> Screens.shown(home) instanceof OrdersFragment);
         assertEquals(Collections.singletonList("2"), invited());

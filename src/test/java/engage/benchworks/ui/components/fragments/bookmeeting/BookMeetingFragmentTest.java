@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
@@ -175,6 +176,22 @@ public class BookMeetingFragmentTest {
         binding.bookNowButton.performClick();
         toast("Some slots are already booked!!");
         assertTrue(Screens.shown(home) instanceof BookMeetingFragment);
+        assertNull(call(api().fetchTransactions("1", "1", 1)).getTransactions());
+    }
+
+    @Test
+    public void aSlotPickedBeforeTheDayChangesIsNotBookedOnTheNewDay() {
+        home = Screens.home("asha", "asha@123");
+        open(0);
+        pickSlot(1);
+        LocalDate next = DAY.plusDays(1);
+        binding.bookingDateTime.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(next.getYear(), next.getMonthValue() - 1, next.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.bookNowButton.performClick();
+        toast("Select Time!!");
         assertNull(call(api().fetchTransactions("1", "1", 1)).getTransactions());
     }
 

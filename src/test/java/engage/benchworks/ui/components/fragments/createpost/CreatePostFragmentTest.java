@@ -154,6 +154,15 @@ public class CreatePostFragmentTest {
         assertTrue(serverTopic("3").getImage().endsWith(".jpg"));
         Screens.await("the image", () -> topic(board(home), 0).postedImage.getVisibility() == View.VISIBLE);
 
+        String image = serverTopic("3").getImage();
+        topic(board(home), 0).deletePostImageView.performClick();
+        pick("Edit post");
+        shown();
+        binding.descriptionEditText.setText("The view from the terrace at noon");
+        post();
+        assertEquals("The view from the terrace at noon", serverTopic("3").getDescription());
+        assertEquals(image, serverTopic("3").getImage());
+
         topic(board(home), 0).deletePostImageView.performClick();
         pick("Edit post");
         shown();
@@ -162,7 +171,7 @@ public class CreatePostFragmentTest {
         assertEquals(View.GONE, binding.removeImageLayout.getVisibility());
         post();
         Screens.await("the post without image", () -> serverTopic("3").getImage().isEmpty());
-        assertEquals("The view from the terrace", serverTopic("3").getDescription());
+        assertEquals("The view from the terrace at noon", serverTopic("3").getDescription());
     }
 
     @Test

@@ -66,6 +66,11 @@ public class InviteVisitorFragmentTest {
 
     /** Picks tomorrow in the calendar and its 10:00 AM slot. */
     private void tomorrowAtTen() {
+        tomorrow();
+        row(form.timeRecyclerView, 2).performClick();
+    }
+
+    private void tomorrow() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         form.calendarIcon.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -73,7 +78,6 @@ public class InviteVisitorFragmentTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DateTimeFormatter.ofPattern("EEEE dd MMM yyyy").format(tomorrow), form.currentDateTextView.getText().toString());
-        row(form.timeRecyclerView, 2).performClick();
     }
 
     private static List<VisitorLog> invitations() {
@@ -103,6 +107,16 @@ public class InviteVisitorFragmentTest {
         assertEquals(LocalDate.now().plusDays(1) + " 10:00:00", invitation.getAppointmentDate());
         assertEquals("Contract review", invitation.getVisitPurpose());
         assertEquals(1, log().logRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onALaterDayTheFirstSlotIsTakenUnlessAnotherIsTapped() {
+        form.visitorMobile.setText("9000000001");
+        Screens.await("the visitor's details", () -> "Kiran Shah".equals(form.visitorName.getText().toString()));
+        form.purposeOfVisit.setText("Contract review");
+        tomorrow();
+        sentAndBackOnTheLog();
+        assertEquals(LocalDate.now().plusDays(1) + " 09:00:00", invitations().get(0).getAppointmentDate());
     }
 
     @Test
@@ -150,6 +164,15 @@ public class InviteVisitorFragmentTest {
         form.visitorCompany.setText("Fabrikam");
         Screens.click(home, "Submit");
         assertEquals("Purpose of visit is required", error(form.inputLayoutPurposeOfVisit));
+
+        form.purposeOfVisit.setText("Demo");
+        form.visitorMobile.setText("900000000");
+        Screens.await("the cleared details", () -> form.visitorName.getText().length() == 0);
+        form.visitorName.setText("Kiran Shah");
+        form.visitorEmail.setText("kiran@fabrikam.example");
+        form.visitorCompany.setText("Fabrikam");
+        Screens.click(home, "Submit");
+        assertEquals("Phone number is required", error(form.inputLayoutVisitorMobile));
 
         assertTrue(Screens.shown(home) instanceof InviteVisitorFragment);
         assertTrue(invitations().isEmpty());
