@@ -141,7 +141,7 @@ public class OtpActivity extends BaseActivity implements OtpContract.View, AppCo
         if (target instanceof TextInputEditText) {
             TextInputEditText editText = (TextInputEditText) target;
             CustomTextInputLayout inputLayout = (CustomTextInputLayout) editText.getParent().getParent();
-            String errorMessage = errorCode == 0 ? null : (String) errorMap.get(errorCode);
+            String errorMessage = errorCode == 0 ? null : errorMap.get(errorCode);
             inputLayout.setError(errorMessage);
         }
         if (errorCode != 0) {

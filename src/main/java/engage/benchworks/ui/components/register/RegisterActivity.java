@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         if (target instanceof TextInputEditText) {
             TextInputEditText editText = (TextInputEditText) target;
             CustomTextInputLayout inputLayout = (CustomTextInputLayout) editText.getParent().getParent();
-            String errorMessage = errorCode == 0 ? null : (String) errorMap.get(errorCode);
+            String errorMessage = errorCode == 0 ? null : errorMap.get(errorCode);
             inputLayout.setError(errorMessage);
         }
         if (errorCode != 0) {

@@ -612,9 +612,9 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
             alertDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
-            EditText usersSearchEditText = (EditText) dialogView.findViewById(R.id.user_search_edit_text);
-            RecyclerView usersSearchRecyclerView = (RecyclerView) dialogView.findViewById(R.id.users_search_recycler_view);
-            Button doneBtn = (Button) dialogView.findViewById(R.id.done_btn);
+            EditText usersSearchEditText = dialogView.findViewById(R.id.user_search_edit_text);
+            RecyclerView usersSearchRecyclerView = dialogView.findViewById(R.id.users_search_recycler_view);
+            Button doneBtn = dialogView.findViewById(R.id.done_btn);
 
             usersSearchRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             usersSearchRecyclerView.setHasFixedSize(true);

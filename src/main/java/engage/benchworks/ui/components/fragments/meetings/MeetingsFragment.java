@@ -227,7 +227,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
 
             popUpView.findViewById(R.id.popup_frame_layout).setOnClickListener(view -> window.dismiss());
 
-            RecyclerView floorsRecyclerView = (RecyclerView) popUpView.findViewById(R.id.floors_recycler_view);
+            RecyclerView floorsRecyclerView = popUpView.findViewById(R.id.floors_recycler_view);
             floorsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             floorsRecyclerView.setHasFixedSize(true);
             floorsRecyclerView.setAdapter(floorsAdapter);
