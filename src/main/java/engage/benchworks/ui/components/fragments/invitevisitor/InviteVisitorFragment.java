@@ -371,8 +371,8 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
 
     @Override
     public void onMobileVerify(VerifyMobileResponse verifyMobileResponse) {
-        String messgae = verifyMobileResponse.getMessage();
-        if (messgae.equals("success")) {
+        String message = verifyMobileResponse.getMessage();
+        if (message.equals("success")) {
             visitorId = verifyMobileResponse.getVisitorId();
         }
     }
