@@ -58,7 +58,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
      * Set by an in-focus click so loadOfferDetails reads from infocuList, then reset there;
      * just-in clicks leave it false and read recentList.
      */
-    private boolean isInFoucs = false;
+    private boolean isInFocus = false;
 
     @Override
     protected void initializePresenter() {
@@ -231,7 +231,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
                 break;
 
             case R.id.inf_focus_layout:
-                isInFoucs = true;
+                isInFocus = true;
                 loadOfferDetails(position);
                 break;
 
@@ -250,7 +250,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
         // Cleared first so index 0 is always the item just clicked.
         categoryOffersLists.clear();
         OffersList offersList = new OffersList();
-        if (isInFoucs) {
+        if (isInFocus) {
             offersList.setFullImage(infocuList.get(position).getFullImage());
             offersList.setName(infocuList.get(position).getName());
             offersList.setFullDescription(infocuList.get(position).getFullDescription());
@@ -261,7 +261,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
             offersList.setId(infocuList.get(position).getId());
             offersList.setCategoryId(infocuList.get(position).getCategoryId());
             offersList.setCategoryName(infocuList.get(position).getCategoryName());
-            isInFoucs = false;
+            isInFocus = false;
         } else {
             offersList.setFullImage(recentList.get(position).getFullImage());
             offersList.setName(recentList.get(position).getName());
