@@ -247,11 +247,11 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
                 Date inviteVisitorTime, currentTime;
                 inviteVisitorTime = DateUtils.convertStringFormatToDate(dateForCurrentTime, "HH:mm");
                 currentTime = DateUtils.convertStringFormatToDate(DateUtils.convertDateToOtherFormat(new Date(), "HH:mm"), "HH:mm");
-                String inviteVisitorTimee = DateUtils.convertStringFormatToOtherStringFormat("HH:mm", dateForCurrentTime, "hh:mm a");
+                String inviteVisitorTimeText = DateUtils.convertStringFormatToOtherStringFormat("HH:mm", dateForCurrentTime, "hh:mm a");
                 // "hh:mm a" yields e.g. "09:30 AM": the last two characters are the meridiem and
                 // the rest, including the trailing space, is the displayed time.
-                String inviteVisitorMeridiem = inviteVisitorTimee.substring(inviteVisitorTimee.length() - 2);
-                String inviteVisitorTimeStamp = inviteVisitorTimee.substring(0, inviteVisitorTimee.length() - 2);
+                String inviteVisitorMeridiem = inviteVisitorTimeText.substring(inviteVisitorTimeText.length() - 2);
+                String inviteVisitorTimeStamp = inviteVisitorTimeText.substring(0, inviteVisitorTimeText.length() - 2);
                 InviteVisitor inviteVisitor;
                 // Slots are classified against the current wall-clock time only when the selected
                 // date string equals today's; for any other date every slot is selectable and the
