@@ -242,11 +242,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
     public void userRegister() {
 
-        firstName = binding.userFirstName.getText().toString();
-        lastName = binding.userLastName.getText().toString();
-        emailId = binding.userEmailId.getText().toString();
+        readFieldValues();
         companyName = binding.userCompanyName.getText().toString();
-        mobileNumber = binding.userPhoneNumber.getText().toString();
 
 
         if (validateFields()) {

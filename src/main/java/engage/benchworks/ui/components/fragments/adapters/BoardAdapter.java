@@ -152,7 +152,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
             final Topic topic = topicsList.get(adapterPosition);
             binding.postLikeImageView.setImageResource(topic.getLike() ? R.drawable.ic_favorite_black_24px :
                     R.drawable.ic_favorite_border_black_24px);
-            onItemClickListener.onItemClick(v, getAdapterPosition());
+            onItemClickListener.onItemClick(v, adapterPosition);
             notifyDataSetChanged();
         }
 

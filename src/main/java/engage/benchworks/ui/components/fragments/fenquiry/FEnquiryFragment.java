@@ -71,10 +71,7 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
                     TextInputEditText editText = (TextInputEditText) view;
                     editText.setText(editText.getText().toString().trim());
                 }
-                firstName = binding.userFirstName.getText().toString();
-                lastName = binding.userLastName.getText().toString();
-                emailId = binding.userEmailId.getText().toString();
-                mobileNumber = binding.userPhoneNumber.getText().toString();
+                readFieldValues();
                 // This focus check runs without the empty check, so only a non-empty bad email or
                 // phone is flagged here, not an empty field.
                 Pair<String, Integer> errorDetails = validateRegisterInfo((String) tag);
@@ -291,13 +288,17 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
         return errorCode;
     }
 
-    public void submit() {
-
-        // Fields are read again here so the full validation sees the current values.
+    private void readFieldValues() {
         firstName = binding.userFirstName.getText().toString();
         lastName = binding.userLastName.getText().toString();
         emailId = binding.userEmailId.getText().toString();
         mobileNumber = binding.userPhoneNumber.getText().toString();
+    }
+
+    public void submit() {
+
+        // Fields are read again here so the full validation sees the current values.
+        readFieldValues();
         companyName = binding.userCompanyName.getText().toString();
         selectedDate = binding.selectBookingDate.getText().toString();
         selecteTime = binding.selectBookingTime.getText().toString();

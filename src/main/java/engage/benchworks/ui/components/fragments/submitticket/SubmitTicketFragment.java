@@ -248,10 +248,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
 
     public void launchCamera() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        String previousImageFilePath = currentCapturedImageFilePath;
         Uri photoUri = getPhotoFileUri();
-        pendingCameraImageFilePath = currentCapturedImageFilePath;
-        currentCapturedImageFilePath = previousImageFilePath;
         if (photoUri == null) {
             showErrorMessage("External storage is not available");
             return;
@@ -275,8 +272,8 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         // Example: a capture at 14:05:09 on 3 March 2024 gives ENGIMG_TICKET_20240303140509.png;
         // two captures within the same second get the same path and the second overwrites the
         // first.
-        currentCapturedImageFilePath = mediaStorageDir.getPath() + File.separator + "ENGIMG_TICKET_" + DateUtils.convertDateToOtherFormat(new Date(), "yyyyMMddHHmmss") + ".png";
-        return Uri.fromFile(new File(currentCapturedImageFilePath));
+        pendingCameraImageFilePath = mediaStorageDir.getPath() + File.separator + "ENGIMG_TICKET_" + DateUtils.convertDateToOtherFormat(new Date(), "yyyyMMddHHmmss") + ".png";
+        return Uri.fromFile(new File(pendingCameraImageFilePath));
     }
 
     private boolean isExternalStorageAvailable() {
