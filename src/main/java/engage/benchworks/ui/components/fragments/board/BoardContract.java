@@ -54,8 +54,8 @@ public interface BoardContract {
         void doSendReport(String token, String description, String userId, String topicId);
 
         /**
-         * Only the token is passed; no post id goes with the delete request.
+         * The post id goes with the delete request and names the post to delete.
          */
-        void doDeletePost(String token);
+        void doDeletePost(String postId);
     }
 }

@@ -3,6 +3,7 @@ package engage.benchworks.ui.components.fragments.community;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,15 @@ public class CommunityFragment extends BaseFragment implements CommunityContract
             communityAdapter.setData(stickyMembers);
             setViewsVisibility(View.GONE, View.VISIBLE, View.GONE);
         }
+    }
+
+    /**
+     * A failed fetch ends the loading with the empty state before the error is shown.
+     */
+    @Override
+    public void handleException(Pair<Integer, String> error) {
+        setViewsVisibility(View.GONE, View.GONE, View.VISIBLE);
+        super.handleException(error);
     }
 
     /**

@@ -1,7 +1,9 @@
 package engage.benchworks.ui.components.fragments.invitelog;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,6 +36,7 @@ import java.util.List;
  */
 public class InviteLogFragment extends BaseFragment implements InviteLogContract.View, AppConstants, OnItemClickListener {
 
+    private static final int REQUEST_PHONE_PERMISSIONS = 124;
     private FragmentVisitorLogBinding binding;
     private InviteLogPresenter inviteLogPresenter;
     private InviteLogAdapter inviteLogAdapter;
@@ -173,7 +177,11 @@ public class InviteLogFragment extends BaseFragment implements InviteLogContract
                 break;
             case R.id.call_invite:
                 // ACTION_CALL places the call at once, without the dialer screen, and needs the
-                // CALL_PHONE permission.
+                // CALL_PHONE permission, which is asked for first when it is missing.
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PHONE_PERMISSIONS);
+                    break;
+                }
                 Intent dialIntent = new Intent(Intent.ACTION_CALL);
                 dialIntent.setData(Uri.parse("tel:" + inviteList.get(position).getVisitorMobileNo()));
                 getActivity().startActivity(dialIntent);

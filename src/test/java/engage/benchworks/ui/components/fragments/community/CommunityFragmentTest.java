@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -44,5 +45,16 @@ public class CommunityFragmentTest {
         Intent mail = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:ravi@northwind.in", mail.getDataString());
+    }
+
+    @Test
+    public void aFailedFetchEndsTheLoadingWithTheEmptyState() {
+        Backend.reset();
+        HomeActivity home = Screens.home("asha", "asha@123");
+        System.setProperty("engage.baseUrl", "http://127.0.0.1:1/");
+        home.onItemClick(null, 6);
+        FragmentCommunityBinding community = DataBindingUtil.getBinding(opened(home, CommunityFragment.class).getView());
+        Screens.await("the empty state", () -> community.noFeedTextView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, community.communityShimmerView.getVisibility());
     }
 }
